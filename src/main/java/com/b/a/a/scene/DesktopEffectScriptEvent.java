@@ -1,0 +1,29 @@
+package com.b.a.a.scene;
+
+import com.theme.effect.engine.DesktopEffectListener;
+
+/**
+ * Maps desktop effect start and end to the owner's script functions onDesktopEffectStart and
+ * onDesktopEffectEnd.
+ */
+class DesktopEffectScriptEvent extends DesktopEffectListener {
+
+	final SceneObject owner;
+
+	DesktopEffectScriptEvent(SceneObject owner) {
+		super();
+		this.owner = owner;
+	}
+
+	@Override
+	public void onEffectEnd() {
+		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName,
+				"onDesktopEffectEnd");
+	}
+
+	@Override
+	public void onEffectStart() {
+		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName,
+				"onDesktopEffectStart");
+	}
+}

@@ -1,0 +1,18 @@
+package com.b.a.a.scene;
+
+/**
+ * Calls the owner's script function onDraw each time it is fired.
+ */
+class DrawScriptEvent extends DrawEvent {
+
+	final SceneObject owner;
+
+	DrawScriptEvent(SceneObject owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void fire() {
+		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onDraw");
+	}
+}

@@ -1,0 +1,8 @@
+package com.b.a.a.scene;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+
+}

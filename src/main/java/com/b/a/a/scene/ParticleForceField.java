@@ -1,0 +1,50 @@
+package com.b.a.a.scene;
+
+import com.cmcm.gl.engine.c3dengine.particle.ParticleEmitterControl;
+import com.renrenix.engine.core.EffectContext;
+import com.renrenix.engine.core.scene.particle.system.ForceFieldSystem;
+
+import java.util.Map;
+
+import theme_engine.script.CommandParser.ParameterObject;
+
+/**
+ * Wraps a ForceFieldSystem node; forceField keeps the typed reference so reset needs no cast.
+ */
+public class ParticleForceField extends EffectBase {
+    protected ParticleEmitterControl particleSystem;
+    public static final String KEY_CREATE_SPEED = "createSpeed";
+    public static final String KEY_MAXIMUM = "maximum";
+    public static final String KEY_LIFESPAN = "lifespan";
+    public static final String KEY_INITCOUNT = "initcount";
+    public static final String KEY_SIZE = "size";
+    public static final String KEY_CENTER_X = "centerX";
+    public static final String KEY_CENTER_Y = "centerY";
+    public static final String KEY_CENTER_Z = "centerZ";
+    public static final String KEY_FORCE = "force";
+    private static final String KEY_RESET = "reset";
+    private ForceFieldSystem forceField;
+
+    public ParticleForceField(EffectContext context, int maximum, float createSpeed, int size, float centerX, float centerY, float centerZ, int lifespan, int initCount) {
+        super(context);
+        forceField = new ForceFieldSystem(maximum, createSpeed, size, centerX, centerY, centerZ, lifespan, initCount);
+        setNode(forceField);
+    }
+
+    public static ParticleForceField fromAttributes(Map attributes, ParticleForceField field) {
+        return (ParticleForceField) EffectBase.applyAttributes(attributes, field);
+    }
+
+    @Override
+    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+        // reset and texture return null and do not reach EffectBase.
+        if (KEY_RESET.equals(command)) {
+            forceField.reset();
+            return null;
+        } else if ("texture".equals(command)) {
+            setTexture(parameters[0].mSValue);
+            return null;
+        }
+        return super.runCommand(command, parameters);
+    }
+}

@@ -1,0 +1,15 @@
+package com.b.a.a.scene;
+
+import com.cmcm.gl.engine.c3dengine.objects.ParticleShape;
+import com.theme.effect.engine.EffectContext;
+
+/**
+ * Scene node whose object is a ParticleShape built from these three arguments.
+ */
+public class ShapeNode extends EffectBase {
+	public ShapeNode(EffectContext context, float periodTime,
+			int maxParticleCount, int color) {
+		super(context, new ParticleShape(periodTime, maxParticleCount,
+				color));
+	}
+}

@@ -1,0 +1,18 @@
+package com.b.a.a.scene;
+
+/**
+ * Calls the owner's script function onUpdate each time it is fired.
+ */
+class UpdateScriptEvent extends ScriptEvent {
+
+	final SceneObject owner;
+
+	UpdateScriptEvent(SceneObject owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void fire() {
+		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onUpdate");
+	}
+}

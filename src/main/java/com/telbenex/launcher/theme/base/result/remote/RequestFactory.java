@@ -1,0 +1,16 @@
+package com.telbenex.launcher.theme.base.result.remote;
+
+import com.a.a.a.ac;
+import com.telbenex.launcher.theme.base.result.callback.RequestCallback;
+
+import org.json.JSONObject;
+
+/**
+ * Builds a request whose success and error handlers both report to the same callback. The success
+ * body goes through the given parser first.
+ */
+public class RequestFactory {
+    public static ac createRequest (String url, JSONObject requestBody, RequestCallback listener, ResponseParser parser) {
+        return new ac(url, requestBody, new ResponseListener(parser, listener), new ErrorListener(listener));
+    }
+}

@@ -1,0 +1,44 @@
+package com.telbenex.launcher.theme.base.result.remote;
+
+import com.a.a.aa;
+import com.telbenex.launcher.theme.base.result.callback.RequestCallback;
+
+import org.json.JSONObject;
+
+final class ResponseListener implements aa {
+    final ResponseParser parser;
+    final RequestCallback listener;
+
+    ResponseListener(ResponseParser parser, RequestCallback listener) {
+        this.parser = parser;
+        this.listener = listener;
+    }
+
+    @Override
+    public void ˎᵢ(Object response) {
+        // The cast sits outside the try in handleResponse, so a response that is not a JSONObject
+        // throws here instead of reaching onError.
+        handleResponse((JSONObject) response);
+    }
+
+    /**
+     * Code 2 marks a response that arrived but gave no usable result. Transport failures use code
+     * 0 in ErrorListener.
+     */
+    public void handleResponse (JSONObject response) {
+        // The try also covers onResult, so an exception thrown by the callback is reported again
+        // as onError with code 2.
+        try {
+            Object parsed = parser.parse(response);
+            // A null result from the parser counts as a failure, the same as an exception.
+            if (parsed == null) {
+                listener.onError(null, 2, null);
+            } else {
+                listener.onResult(null, parsed);
+            }
+        } catch (Exception e) {
+            listener.onError(null, 2, null);
+        }
+    }
+
+}
