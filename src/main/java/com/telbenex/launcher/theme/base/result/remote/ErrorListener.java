@@ -1,14 +1,14 @@
 package com.telbenex.launcher.theme.base.result.remote;
 
-import com.a.a.af;
-import com.a.a.z;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telbenex.launcher.theme.base.result.callback.RequestCallback;
 
 /**
  * Every error is reported as code 0 and the error object is not passed on, so callers cannot tell
  * error kinds apart.
  */
-final class ErrorListener implements z {
+final class ErrorListener implements Response.ErrorListener {
     final RequestCallback listener;
 
     ErrorListener(RequestCallback listener) {
@@ -16,7 +16,7 @@ final class ErrorListener implements z {
     }
 
     @Override
-    public void ˎᵢ(af error) {
+    public void onErrorResponse(VolleyError error) {
         listener.onError(null, 0, null);
     }
 }

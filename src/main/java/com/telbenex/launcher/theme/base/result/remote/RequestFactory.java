@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.base.result.remote;
 
-import com.a.a.a.ac;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.telbenex.launcher.theme.base.result.callback.RequestCallback;
 
 import org.json.JSONObject;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * body goes through the given parser first.
  */
 public class RequestFactory {
-    public static ac createRequest (String url, JSONObject requestBody, RequestCallback listener, ResponseParser parser) {
-        return new ac(url, requestBody, new ResponseListener(parser, listener), new ErrorListener(listener));
+    public static JsonObjectRequest createRequest (String url, JSONObject requestBody, RequestCallback listener, ResponseParser parser) {
+        return new JsonObjectRequest(url, requestBody, new ResponseListener(parser, listener), new ErrorListener(listener));
     }
 }

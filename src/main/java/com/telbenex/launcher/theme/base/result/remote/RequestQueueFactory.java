@@ -6,11 +6,15 @@ import android.content.pm.PackageManager;
 import android.net.http.AndroidHttpClient;
 import android.os.Build;
 
-import com.a.a.a.al;
-import com.a.a.a.g;
-import com.a.a.a.n;
-import com.a.a.a.o;
-import com.a.a.u;
+import com.android.volley.Cache;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 
 import java.io.File;
 
@@ -18,30 +22,30 @@ public class RequestQueueFactory {
     private static final String DEFAULT_CACHE_DIR_NAME = "volley";
 
 
-    private static u requestQueue = null;
+    private static RequestQueue requestQueue = null;
 
     /**
      * One queue is shared by all callers. It is built from the first Context passed, and later
      * Contexts are ignored.
      */
-    public static u getRequestQueue(Context context) {
+    public static RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = al.ˎᵢ(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
         return requestQueue;
     }
 
-    public static u newRequestQueue(Context context, n stack, com.a.a.k network) {
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack, Network network) {
         return newRequestQueueWithCache(context, stack, network, null);
     }
 
     /**
      * A null cache becomes a disk cache in the "volley" folder under the app cache directory.
      */
-    public static u newRequestQueueWithCache(Context context, n stack, com.a.a.k network, com.a.a.c cache) {
+    public static RequestQueue newRequestQueueWithCache(Context context, HttpStack stack, Network network, Cache cache) {
         if (cache == null) {
             File cacheDir = new File(context.getCacheDir(), DEFAULT_CACHE_DIR_NAME);
-            cache = new g(cacheDir);
+            cache = new DiskBasedCache(cacheDir);
         }
 
         // The stack is always resolved, even when a network is given. In that case the resolved
@@ -49,11 +53,11 @@ public class RequestQueueFactory {
         stack = createHttpStack(context, stack);
 
         if (network == null) {
-            network = new com.a.a.a.c(stack);
+            network = new BasicNetwork(stack);
         }
 
-        u queue = new u(cache, network);
-        queue.ˎᵢ();
+        RequestQueue queue = new RequestQueue(cache, network);
+        queue.start();
 
         return queue;
     }
@@ -63,7 +67,7 @@ public class RequestQueueFactory {
      * "pkg.name/42", and only the stack built below API 9 uses it. If the package lookup fails it
      * stays "volley/0".
      */
-    public static n createHttpStack (Context context, n stack) {
+    public static HttpStack createHttpStack (Context context, HttpStack stack) {
         String userAgent = "volley/0";
         try {
             String packageName = context.getPackageName();
@@ -75,9 +79,9 @@ public class RequestQueueFactory {
 
         if (stack == null) {
             if (Build.VERSION.SDK_INT >= 9) {
-                stack = new o();
+                stack = new HurlStack();
             } else {
-                stack = new com.a.a.a.k(AndroidHttpClient.newInstance(userAgent));
+                stack = new HttpClientStack(AndroidHttpClient.newInstance(userAgent));
             }
         }
 

@@ -1,11 +1,11 @@
 package com.telbenex.launcher.theme.base.result.remote;
 
-import com.a.a.aa;
+import com.android.volley.Response;
 import com.telbenex.launcher.theme.base.result.callback.RequestCallback;
 
 import org.json.JSONObject;
 
-final class ResponseListener implements aa {
+final class ResponseListener implements Response.Listener {
     final ResponseParser parser;
     final RequestCallback listener;
 
@@ -15,7 +15,7 @@ final class ResponseListener implements aa {
     }
 
     @Override
-    public void ˎᵢ(Object response) {
+    public void onResponse(Object response) {
         // The cast sits outside the try in handleResponse, so a response that is not a JSONObject
         // throws here instead of reaching onError.
         handleResponse((JSONObject) response);

@@ -4,7 +4,8 @@ import com.telbenex.launcher.cmbase.utils.DeviceUtils;
 
 public class ThemeListApi extends ThemeApiParams {
 
-    private static final String BASE_URL = "https://themes.example/ThemeApi/";
+    /** Runs and tests point this at a server on this machine. */
+    public static String BASE_URL = "https://themes.example/ThemeApi/";
 
     /**
      * Each path keeps the trailing "?" that opens the query string after the base URL.
