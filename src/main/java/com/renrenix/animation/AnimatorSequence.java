@@ -2,8 +2,8 @@ package com.renrenix.animation;
 
 import android.text.TextUtils;
 
-import com.renrenix.engine.core.scene.animator.AnimationSpec;
-import com.renrenix.engine.core.scene.animator.AnimatorGroup;
+import com.welrovan.theme.effect.scene.animation.AnimationSpec;
+import com.welrovan.theme.effect.scene.animation.AnimatorGroup;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public class AnimatorSequence implements CommandHandler {
 
 
     @Override
-    public ParameterObject runCommand(String func, ParameterObject... parameterObjects) {
+    public ParameterObject invoke(String func, ParameterObject... parameterObjects) {
         ParameterObject out = null;
         if (KEY_GET_ANIMATOR.equals(func)) {
             out = (ParameterObject) new ParameterObject(3, buildAnimator()).clone();

@@ -59,7 +59,7 @@ public class Oscillator implements CommandHandler {
     }
 
     @Override
-    public ParameterObject runCommand(String func, ParameterObject... paramObjects) {
+    public ParameterObject invoke(String func, ParameterObject... paramObjects) {
         ParameterObject out = null;
         if (KEY_GET_VALUE.equals(func)) {
             out = new ParameterObject(getValue());

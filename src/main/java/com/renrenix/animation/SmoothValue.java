@@ -64,7 +64,7 @@ public class SmoothValue implements CommandHandler {
     }
 
     @Override
-    public ParameterObject runCommand(String func, ParameterObject... paramObjects) {
+    public ParameterObject invoke(String func, ParameterObject... paramObjects) {
         ParameterObject out = null;
         if (KEY_GET_VALUE.equals(func)) {
             out = new ParameterObject(getValue());
