@@ -15,7 +15,7 @@ import android.graphics.PaintFlagsDrawFilter;
 import com.cmcm.gl.engine.c3dengine.core.Object3d;
 import com.cmcm.gl.engine.data.RenderType;
 import com.cmcm.gl.engine.data.buffer.VertexBuffer;
-import com.cmcm.gl.engine.shader.base.BaseShader;
+import com.cmcm.gl.engine.render.shader.ShaderProgram;
 import com.cmcm.gl.engine.texture.BitmapSource;
 import com.cmcm.gl.engine.texture.BitmapTexture;
 
@@ -30,7 +30,7 @@ public class PointParticleEmitter extends Object3d {
 	/**
 	 * One PointShader instance is shared by every emitter.
 	 */
-	private static BaseShader sharedShader = new PointShader();
+	private static ShaderProgram sharedShader = new PointShader();
 	
 	
 	public PointParticleEmitter(int particleCount) {
