@@ -2,9 +2,9 @@ package theme_engine.script;
 
 import android.util.Log;
 
-import com.theme.render.core.EffectContext;
-import com.theme.render.core.node.SceneNode;
-import com.theme.render.core.scene.MessageNode;
+import com.welrovan.theme.engine.EffectContext;
+import com.b.a.a.scene.SceneNode;
+import com.b.a.a.scene.MessageNode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -319,7 +319,7 @@ public class ParseState
 		s.setModel(model);
 		
 		this.result = new MessageNode(effect, allErr);
-		s.addNode(result);
+		s.addChild(result);
 
 		// Nothing in this class clears built, so this instance builds at most once.
 		built = true;

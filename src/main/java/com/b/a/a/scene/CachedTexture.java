@@ -11,7 +11,7 @@ import com.cmcm.gl.engine.gles.Texture;
 import com.cmcm.gl.engine.texture.TextureMap;
 import com.cmcm.gl.engine.texture.TextureUtils;
 import com.cmcm.gl.engine.util.SizeUtils;
-import com.theme.effect.engine.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
@@ -275,7 +275,7 @@ public class CachedTexture {
                 // fromResourceName loads by name through the owner. Otherwise resourceId must
                 // parse as an integer, or parseInt throws.
                 if (fromResourceName) {
-                    bitmap = owner.getResourceLoader().loadBitmap(resourceId);
+                    bitmap = owner.getResourceManager().getBitmap(resourceId);
                     softBitmap = new SoftReference(bitmap);
                 } else {
                     Context c = Engine.getContext();

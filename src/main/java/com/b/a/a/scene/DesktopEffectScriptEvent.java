@@ -1,6 +1,6 @@
 package com.b.a.a.scene;
 
-import com.theme.effect.engine.DesktopEffectListener;
+import com.welrovan.theme.engine.DesktopEffectListener;
 
 /**
  * Maps desktop effect start and end to the owner's script functions onDesktopEffectStart and
@@ -17,13 +17,13 @@ class DesktopEffectScriptEvent extends DesktopEffectListener {
 
 	@Override
 	public void onEffectEnd() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName,
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName,
 				"onDesktopEffectEnd");
 	}
 
 	@Override
 	public void onEffectStart() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName,
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName,
 				"onDesktopEffectStart");
 	}
 }

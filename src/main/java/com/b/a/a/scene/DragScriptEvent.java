@@ -1,6 +1,6 @@
 package com.b.a.a.scene;
 
-import com.theme.effect.engine.DragListener;
+import com.welrovan.theme.engine.DragListener;
 
 /**
  * Maps drag start and drag end to the owner's script functions onIconStartDrag and onIconEndDrag.
@@ -16,11 +16,11 @@ class DragScriptEvent extends DragListener {
 
 	@Override
 	public void onDragEnd() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onIconEndDrag");
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onIconEndDrag");
 	}
 
 	@Override
 	public void onDragStart() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onIconStartDrag");
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onIconStartDrag");
 	}
 }

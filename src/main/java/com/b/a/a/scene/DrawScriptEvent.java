@@ -13,6 +13,6 @@ class DrawScriptEvent extends DrawEvent {
 
 	@Override
 	public void fire() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onDraw");
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onDraw");
 	}
 }

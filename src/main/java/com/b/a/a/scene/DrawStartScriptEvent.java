@@ -13,6 +13,6 @@ class DrawStartScriptEvent extends ScriptEvent {
 
 	@Override
 	public void fire() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onDrawStart");
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onDrawStart");
 	}
 }

@@ -3,7 +3,7 @@ package com.b.a.a.scene;
 import android.text.TextUtils;
 
 import com.cmcm.gl.engine.c3dengine.view.Viewport;
-import com.theme.effect.engine.TouchListener;
+import com.welrovan.theme.engine.TouchListener;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
@@ -29,49 +29,49 @@ class NamedTouchListener extends TouchListener {
 	@Override
 	public void onTouchMove(float currentX, float currentY) {
 		if (!TextUtils.isEmpty(moveFunction)) {
-			owner.script.setVariable(owner.scriptRef, "onTouchMove_x",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchMove_x",
 					new ParameterObject(currentX));
-			owner.script.setVariable(owner.scriptRef, "onTouchMove_y",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchMove_y",
 					new ParameterObject(currentY));
 			// The _GL copies move the origin to the viewport centre and flip Y so it grows upward.
 			// For example, centre (540, 960) and touch (600, 900) give (60, 60).
-			owner.script.setVariable(owner.scriptRef, "onTouchMove_x_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchMove_x_GL",
 					new ParameterObject(currentX - Viewport.centerX));
-			owner.script.setVariable(owner.scriptRef, "onTouchMove_y_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchMove_y_GL",
 					new ParameterObject(Viewport.centerY - currentY));
 			// The variables are set before the call so the script function can read this event's
 			// coordinates.
-			owner.script.callFunction(owner.scriptRef, moveFunction);
+			owner.script.runFunctionAnyScope(owner.scriptRef, moveFunction);
 		}
 	}
 
 	@Override
 	public void onTouchDown(float currentX, float currentY) {
 		if (!TextUtils.isEmpty(downFunction)) {
-			owner.script.setVariable(owner.scriptRef, "onTouchDown_x",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchDown_x",
 					new ParameterObject(currentX));
-			owner.script.setVariable(owner.scriptRef, "onTouchDown_y",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchDown_y",
 					new ParameterObject(currentY));
-			owner.script.setVariable(owner.scriptRef, "onTouchDown_x_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchDown_x_GL",
 					new ParameterObject(currentX - Viewport.centerX));
-			owner.script.setVariable(owner.scriptRef, "onTouchDown_y_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchDown_y_GL",
 					new ParameterObject(Viewport.centerY - currentY));
-			owner.script.callFunction(owner.scriptRef, downFunction);
+			owner.script.runFunctionAnyScope(owner.scriptRef, downFunction);
 		}
 	}
 
 	@Override
 	public void onTouchUp(float currentX, float currentY) {
 		if (!TextUtils.isEmpty(upFunction)) {
-			owner.script.setVariable(owner.scriptRef, "onTouchUp_x", new ParameterObject(
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchUp_x", new ParameterObject(
 					currentX));
-			owner.script.setVariable(owner.scriptRef, "onTouchUp_y", new ParameterObject(
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchUp_y", new ParameterObject(
 					currentY));
-			owner.script.setVariable(owner.scriptRef, "onTouchUp_x_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchUp_x_GL",
 					new ParameterObject(currentX - Viewport.centerX));
-			owner.script.setVariable(owner.scriptRef, "onTouchUp_y_GL",
+			owner.script.setExecutorVar(owner.scriptRef, "onTouchUp_y_GL",
 					new ParameterObject(Viewport.centerY - currentY));
-			owner.script.callFunction(owner.scriptRef, upFunction);
+			owner.script.runFunctionAnyScope(owner.scriptRef, upFunction);
 		}
 	}
 }

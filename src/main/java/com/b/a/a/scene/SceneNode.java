@@ -1,6 +1,6 @@
 package com.b.a.a.scene;
 
-import com.welrovan.theme.effect.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 /**
  * Concrete node type; all of its behavior comes from SceneNodeBase.

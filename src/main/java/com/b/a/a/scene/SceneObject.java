@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
-import com.welrovan.theme.effect.EffectContext;
-import com.welrovan.theme.effect.TouchListener;
+import com.welrovan.theme.engine.EffectContext;
+import com.welrovan.theme.engine.TouchListener;
 import com.welrovan.theme.effect.assets.TouchFlags;
 import com.welrovan.theme.effect.scene.animation.AnimationSpec;
 import com.welrovan.theme.effect.scene.animation.Animator;
@@ -10,8 +10,8 @@ import com.welrovan.theme.effect.util.DpConverter;
 import com.cmcm.gl.engine.c3dengine.EngineContext;
 import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
 import com.cmcm.gl.engine.c3dengine.core.PrepareParams;
-import com.cmcm.gl.engine.math.Vector3;
-import com.cmcm.gl.engine.shader.program.ShaderProgram;
+import com.cmcm.gl.engine.data.Vector3;
+import com.cmcm.gl.engine.render.shader.ShaderProgram;
 import com.cmcm.gl.engine.shader.util.ShaderSourceReader;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class SceneObject implements CommandHandler {
 	protected ScriptEvent touchListener;
 	protected Object3dContainer nativeObject;
 	protected TouchListener touchHandler;
-	protected AnimationHandler animationHandler;
+	protected DrawEvent animationHandler;
 
 	protected float scaleUnit = 1.0f;
 	private float baseScale = 1.0f;
@@ -131,7 +131,7 @@ public class SceneObject implements CommandHandler {
 			nativeObject = null;
 		}
 		touchListener = null;
-
+		touchHandler = null;
 	}
 
 	public void onDestroy() {
@@ -301,14 +301,15 @@ public class SceneObject implements CommandHandler {
 
 	public void setTouchHandler(TouchListener handler) {
 		this.touchHandler = handler;
+		engine.getEngine().addTouchTarget(this);
 	}
 
-	public void setAnimationHandler(AnimationHandler handler) {
+	public void setAnimationHandler(DrawEvent handler) {
 		this.animationHandler = handler;
 	}
 
-	public void setTouchListener(ScriptEvent haTouchListener) {
-		this.touchListener = haTouchListener;
+	public void setTouchListener(TouchListener haTouchListener) {
+		setTouchHandler(haTouchListener);
 	}
 
 	public SceneObject getChildNode() {
@@ -393,10 +394,10 @@ public class SceneObject implements CommandHandler {
 			addAnimator(new UpdateScriptEvent(this));
 		}
 		if (this.script.hasFunctionBody(scriptName, "onIconStartDrag")) {
-			engine.getEventDispatcher().addListener(new DragScriptEvent(this));
+			engine.getEngine().addListener(new DragScriptEvent(this));
 		}
 		if (this.script.hasFunctionBody(scriptName, "onDesktopEffectStart")) {
-			engine.getEventDispatcher().addListener(
+			engine.getEngine().addListener(
 					new DesktopEffectScriptEvent(this));
 		}
 		if (this.script.hasFunctionBody(scriptName, "onDraw")) {
@@ -564,7 +565,7 @@ public class SceneObject implements CommandHandler {
 		// The touch listener fires only on frames when the object has no animators.
 		if (!animators.isEmpty()) {
 			for (int i = 0; i < animators.size(); i++) {
-				((Animator) animators.get(i)).reset();
+				((Animator) animators.get(i)).step();
 			}
 		} else if (touchListener != null) {
 			touchListener.fire();

@@ -1,6 +1,6 @@
 package com.b.a.a.scene;
 
-import com.theme.effect.engine.TouchListener;
+import com.welrovan.theme.engine.TouchListener;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
@@ -20,27 +20,27 @@ class ScriptTouchListener extends TouchListener {
 	public void onTouchMove(float currentX, float currentY) {
 		// Coordinates are set before the call so the function sees this event's values.
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchMove_x", new ParameterObject(currentX));
+				.setExecutorVar(owner.scriptRef, "onTouchMove_x", new ParameterObject(currentX));
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchMove_y", new ParameterObject(currentY));
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onTouchMove");
+				.setExecutorVar(owner.scriptRef, "onTouchMove_y", new ParameterObject(currentY));
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onTouchMove");
 	}
 
 	@Override
 	public void onTouchDown(float currentX, float currentY) {
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchDown_x", new ParameterObject(currentX));
+				.setExecutorVar(owner.scriptRef, "onTouchDown_x", new ParameterObject(currentX));
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchDown_y", new ParameterObject(currentY));
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onTouchDown");
+				.setExecutorVar(owner.scriptRef, "onTouchDown_y", new ParameterObject(currentY));
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onTouchDown");
 	}
 
 	@Override
 	public void onTouchUp(float currentX, float currentY) {
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchUp_x", new ParameterObject(currentX));
+				.setExecutorVar(owner.scriptRef, "onTouchUp_x", new ParameterObject(currentX));
 		owner.script
-				.setVariable(owner.scriptRef, "onTouchUp_y", new ParameterObject(currentY));
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onTouchUp");
+				.setExecutorVar(owner.scriptRef, "onTouchUp_y", new ParameterObject(currentY));
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onTouchUp");
 	}
 }

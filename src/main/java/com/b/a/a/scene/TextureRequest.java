@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import com.cmcm.gl.engine.render.shader.ShaderProgram;
 import com.cmcm.gl.engine.util.ObjectList;
-import com.theme.effect.engine.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 /**
  * Keeps one ShaderProgram per context and pair of resource names, built from the text of both
@@ -22,8 +22,8 @@ public class TextureRequest {
 		this.context = context;
 		this.firstName = firstName;
 		this.secondName = secondName;
-		this.texture = new ShaderProgram(context.getResourceLoader().readText(firstName),
-				context.getResourceLoader().readText(secondName));
+		this.texture = new ShaderProgram(context.getResourceManager().readText(firstName),
+				context.getResourceManager().readText(secondName));
 	}
 
 	/**

@@ -13,6 +13,6 @@ class UpdateScriptEvent extends ScriptEvent {
 
 	@Override
 	public void fire() {
-		owner.script.callScriptFunction(owner.scriptRef, owner.scriptName, "onUpdate");
+		owner.script.runFunctionInScope(owner.scriptRef, owner.scriptName, "onUpdate");
 	}
 }
