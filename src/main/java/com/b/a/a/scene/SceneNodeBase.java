@@ -24,17 +24,16 @@ public class SceneNodeBase extends SceneObject {
 		nativeObject.addChild(child.getNativeObject());
 	}
 
-	public ArrayList getChildren() {
-		return children;
-	}
-
 	public void setModel(ThemeModel model) {
 		this.model = model;
 	}
 
+	/**
+	 * As for a single object, a group at alpha zero draws nothing.
+	 */
 	@Override
 	public void applyGravity() {
-		for (int i = 0; i < children.size(); i++) {
+		for (int i = 0; nativeObject.alpha() != 0 && i < children.size(); i++) {
 			((SceneObject) children.get(i)).dispatchDrawFrame();
 		}
 	}

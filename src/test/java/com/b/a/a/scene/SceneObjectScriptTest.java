@@ -101,11 +101,17 @@ public class SceneObjectScriptTest {
 	}
 
 	@Test
-	public void hiddenObjectSkipsItsFrame() throws Exception {
+	public void groupRunsItsChildrensFramesAndAHiddenChildSkipsIts() throws Exception {
 		SceneObject o = load(fn("onDraw", "setRotationZ", "7"));
+		SceneNode group = new SceneNode(context);
+		group.addChild(o);
 		o.invoke("setVisible", new ParameterObject(false));
-		o.dispatchDrawFrame();
+		group.dispatchDrawFrame();
 		assertEquals(0f, o.rotation().z, 0f);
 		assertEquals(0, o.getNativeObject().drawCount);
+		o.invoke("setVisible", new ParameterObject(true));
+		group.dispatchDrawFrame();
+		assertEquals(7f, o.rotation().z, 0f);
+		assertEquals(1, o.getNativeObject().drawCount);
 	}
 }
