@@ -10,8 +10,8 @@ public class ShaderProgram {
 	protected int id;
 	private int vertexResource;
 	private int fragmentResource;
-	private String vertexSource;
-	private String fragmentSource;
+	public String vertexSource;
+	public String fragmentSource;
 
 	public ShaderProgram(int vertexResource, int fragmentResource) {
 		this.vertexResource = vertexResource;
