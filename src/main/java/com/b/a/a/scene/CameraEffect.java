@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
-import com.cmcm.gl.engine.c3dengine.objects.RenderObject;
-import com.renrenix.engine.core.EffectContext;
+import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
+import com.welrovan.theme.engine.EffectContext;
 import com.renrenix.engine.core.scene.camera.CameraDevice;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Wraps a CameraDevice node and maps script commands onto camera control calls.
  */
-public class CameraEffect extends EffectBase {
+public class CameraEffect extends SceneObject {
     public final static String KEY_TAKE_PICTURE = "takePicture";
     public final static String KEY_ROTATE_CAMERA = "rotateCamera";
     public final static String KEY_PAUSE_CAMERA = "pauseCamera";
@@ -28,7 +28,7 @@ public class CameraEffect extends EffectBase {
 
     private final CameraDevice camera;
     
-    public CameraEffect(EffectContext context, RenderObject node) {
+    public CameraEffect(EffectContext context, Object3dContainer node) {
         super(context, node);
         // The node must be a CameraDevice, or this cast throws ClassCastException.
         this.camera = (CameraDevice) node;
@@ -65,7 +65,7 @@ public class CameraEffect extends EffectBase {
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         if (KEY_PAUSE_CAMERA.equals(command)) {
             if (camera != null) {
                 camera.pause();
@@ -102,6 +102,6 @@ public class CameraEffect extends EffectBase {
         }
         // Every command, including those handled above, also goes to EffectBase, and its result is
         // returned.
-        return super.runCommand(command, parameters);
+        return super.invoke(command, parameters);
     }
 }

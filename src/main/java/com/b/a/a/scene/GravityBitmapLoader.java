@@ -14,6 +14,6 @@ class GravityBitmapLoader extends SceneLoader {
 	@Override
 	public Bitmap loadBitmap(String id) {
 		// Bitmaps are looked up by id through the owner's scene resources.
-		return owner.scene.getResourceManager().getBitmap(id);
+		return owner.engine.getResourceManager().getBitmap(id);
 	}
 }

@@ -1,6 +1,6 @@
 package com.b.a.a.scene;
 
-import com.welrovan.theme.effect.GravityListener;
+import com.welrovan.theme.engine.GravityListener;
 
 class GravityCallback extends GravityListener {
 	final GravityObject owner;

@@ -1,16 +1,16 @@
 package com.b.a.a.scene;
 
-import com.welrovan.theme.effect.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 import com.welrovan.theme.assets.GravityDefaults;
 import com.cmcm.gl.engine.c3dengine.loader.gravity.SceneLoader;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
 /**
- * Effect built on a gravity SceneLoader. Script calls named setGravity go to that loader; all
- * other calls go to the base class.
+ * Effect built on a gravity SceneLoader. Script calls named setGravity set the gravity that loader
+ * gets at each draw; all other calls go to the base class.
  */
-public class GravityObject extends EffectBase {
+public class GravityObject extends SceneObject {
 	private static final String GRAVITY_SETTER = "setGravity";
 	private int gravityX, gravityY;
 	SceneLoader gravity;
@@ -18,13 +18,13 @@ public class GravityObject extends EffectBase {
 	public GravityObject(EffectContext effectContext, String path) {
 		super(effectContext);
 		gravity = createGravity(effectContext, path);
-		setLoader(gravity);
+		setNativeObject(gravity);
 		registerGravityListener();
 	}
 
 	private void registerGravityListener() {
 		GravityCallback gravityCallback = new GravityCallback(this);
-		engine.getEventDispatcher().addListener(gravityCallback, 9);
+		engine.getEngine().addListener(gravityCallback, 9);
 	}
 
 	private SceneLoader createGravity(EffectContext effectContext, String path) {
@@ -54,7 +54,7 @@ public class GravityObject extends EffectBase {
 	public ParameterObject invoke(String name, ParameterObject... params){
 		ParameterObject retVal = null;
 		if(GRAVITY_SETTER.equals(name)){
-			gravity.setGravity(params[0].mFValue, params[1].mFValue);
+			setGravity((int) params[0].mFValue, (int) params[1].mFValue);
 		}
 		else{
 			retVal = super.invoke(name, params);

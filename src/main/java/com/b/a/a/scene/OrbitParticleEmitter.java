@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.particle.OrbitParticleSystem;
-import com.renrenix.engine.core.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
@@ -35,8 +35,8 @@ public class OrbitParticleEmitter extends ParticleEmitter {
 
     @Override
     public void initParticles(int size, int maximum, float lifespan) {
-        setNode(OrbitParticleSystem.create(size, maximum, lifespan));
-        particleSystem = (OrbitParticleSystem) getNode();
+        setNativeObject(OrbitParticleSystem.create(size, maximum, lifespan));
+        particleSystem = (OrbitParticleSystem) getNativeObject();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class OrbitParticleEmitter extends ParticleEmitter {
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         // The orbit commands are handled here and return null; anything else goes to
         // ParticleEmitter.
         if (KEY_SET_ORBIT_SPEED_X.equals(command)) {
@@ -60,7 +60,7 @@ public class OrbitParticleEmitter extends ParticleEmitter {
         } else if (KEY_SET_ORBIT_SPEED_Z.equals(command)) {
             setOrbitSpeedZ(parameters[0].mFValue);
         } else {
-            return super.runCommand(command, parameters);
+            return super.invoke(command, parameters);
         }
         return null;
     }

@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.particle.BurstParticleSystem;
-import com.renrenix.engine.core.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
@@ -9,7 +9,7 @@ import theme_engine.script.CommandParser.ParameterObject;
  * Wraps a BurstParticleSystem that is started as soon as it is built; particles are emitted only
  * by the start command.
  */
-public class ParticleBurst extends EffectBase {
+public class ParticleBurst extends SceneObject {
     public static final String KEY_SIZE = "size";
 
     public static final String KEY_SET_SPEED_PARAM_X = "setSpeedParamX";
@@ -25,7 +25,7 @@ public class ParticleBurst extends EffectBase {
 
     public ParticleBurst(EffectContext context, int count, float emittionRate) {
         super(context, new BurstParticleSystem(count, emittionRate));
-        burst = (BurstParticleSystem) getNode();
+        burst = (BurstParticleSystem) getNativeObject();
         burst.start();
     }
 
@@ -55,7 +55,7 @@ public class ParticleBurst extends EffectBase {
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         // The speed-parameter commands need three parameters: two floats and a boolean.
         if (KEY_SET_SPEED_PARAM_X.equals(command)) {
             setSpeedParamX(parameters[0].mFValue, parameters[1].mFValue, parameters[2].mBValue);
@@ -73,6 +73,6 @@ public class ParticleBurst extends EffectBase {
             startBurst(parameters[0].mFValue, parameters[1].mFValue);
         }
         // Every command, including those handled above, also goes to EffectBase.
-        return super.runCommand(command, parameters);
+        return super.invoke(command, parameters);
     }
 }

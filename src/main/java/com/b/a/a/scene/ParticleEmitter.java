@@ -2,7 +2,7 @@ package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.particle.ParticleEmitterControl;
 import com.cmcm.gl.engine.c3dengine.particle.ParticleSystem;
-import com.renrenix.engine.core.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Emit particles.
  */
-public class ParticleEmitter extends EffectBase {
+public class ParticleEmitter extends SceneObject {
     protected ParticleEmitterControl particleSystem;
 
     public static final String KEY_SURVIVAL_DURATION = "survivalDuration";
@@ -40,7 +40,7 @@ public class ParticleEmitter extends EffectBase {
     }
 
     public static ParticleEmitter fromAttributes(Map attributes, ParticleEmitter emitter) {
-        return (ParticleEmitter) EffectBase.applyAttributes(attributes, emitter);
+        return (ParticleEmitter) SceneObject.applyAttributes(attributes, emitter);
     }
 
     /**
@@ -48,9 +48,9 @@ public class ParticleEmitter extends EffectBase {
      * initialised.
      */
     public void initParticles(int size, int maximum, float survivalDuration) {
-        setNode(ParticleSystem.create(size, maximum, survivalDuration));
+        setNativeObject(com.cmcm.gl.engine.c3dengine.particle.ParticleEmitter.create(size, maximum, survivalDuration));
         // The node is read back and cast, so particleSystem always refers to the node just set.
-        particleSystem = (ParticleSystem) getNode();
+        particleSystem = (ParticleSystem) getNativeObject();
         particleSystem.start();
     }
 
@@ -107,7 +107,7 @@ public class ParticleEmitter extends EffectBase {
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         // Commands handled here return null and do not reach EffectBase; anything else is
         // forwarded.
         if (KEY_SET_SPEED_X.equals(command)) {
@@ -133,7 +133,7 @@ public class ParticleEmitter extends EffectBase {
         } else if (KEY_SET_PARTICLE_SPEED.equals(command)) {
             this.setParticleSpeed((int) parameters[0].mFValue);
         } else {
-            return super.runCommand(command, parameters);
+            return super.invoke(command, parameters);
         }
         return null;
     }

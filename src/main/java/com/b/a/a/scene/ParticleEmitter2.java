@@ -2,7 +2,7 @@ package com.b.a.a.scene;
 
 import android.graphics.Color;
 
-import com.theme.engine.effect.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 import com.theme.engine.effect.scene.particle.emitter.EmitterConfig;
 import com.cmcm.gl.engine.color.GLColor;
 
@@ -10,7 +10,7 @@ import java.util.Map;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
-public class ParticleEmitter2 extends EffectBase {
+public class ParticleEmitter2 extends SceneObject {
 
     private final EmitterConfig emitter;
 
@@ -22,7 +22,7 @@ public class ParticleEmitter2 extends EffectBase {
         super(context, new EmitterConfig(type, maximumCount));
         // Keeps a typed reference to the view so the setters below need no cast. The cast relies
         // on the base constructor storing the config it was passed.
-        emitter = (EmitterConfig) super.view;
+        emitter = (EmitterConfig) super.nativeObject;
     }
 
     /**
@@ -31,7 +31,7 @@ public class ParticleEmitter2 extends EffectBase {
      * args[1]. Unlike applyParameters, this path never calls commit().
      */
     @Override
-    public ParameterObject applyParameter(String command, ParameterObject... args)
+    public ParameterObject invoke(String command, ParameterObject... args)
     {
         if (setParticleEndColorKey.equals(command))
         {
@@ -263,7 +263,7 @@ public class ParticleEmitter2 extends EffectBase {
         // Every command, whether matched above or not, is also passed to the base class, and the
         // base result is what this method returns. A name the base class also handles takes effect
         // in both places.
-        return super.applyParameter(command, args);
+        return super.invoke(command, args);
     }
 
     /**
@@ -287,7 +287,7 @@ public class ParticleEmitter2 extends EffectBase {
         {
             // Base class keys are applied first. The cast needs the base to return a
             // ParticleEmitter2, which holds when it returns the emitter it was given.
-            returnEmitter = (ParticleEmitter2)EffectBase.applyParameters(params, emitter);
+            returnEmitter = (ParticleEmitter2)SceneObject.applyAttributes(params, emitter);
 
             if (params.containsKey(particleEndColorKey))
             {
@@ -557,7 +557,7 @@ public class ParticleEmitter2 extends EffectBase {
     public static final String setParticleGravityZKey = "setParticleGravityZ";
     public static final String particleFloatingSpeedXKey = "particleFloatingSpeedX";
     public static final String setParticleFloatingSpeedXKey = "setParticleFloatingSpeedX";
-    public static final String setParticleFloatingSpeedXVarianceKey2 = "setParticleFloatingSpeedXVariance";
+    public static final String setParticleFloatingSpeedXVarianceKey2 = "particleFloatingSpeedXVariance";
     public static final String setParticleFloatingSpeedXVarianceKey = "setParticleFloatingSpeedXVariance";
     public static final String particleFloatingSpeedYKey = "particleFloatingSpeedY";
     public static final String setParticleFloatingSpeedYKey = "setParticleFloatingSpeedY";
@@ -604,10 +604,10 @@ public class ParticleEmitter2 extends EffectBase {
     }
 
     @Override
-    public void draw() {
+    public void applyGravity() {
         // Base drawing runs first, then the view draws its own content.
-        super.draw();
-        view.dispatchDraw();
+        super.applyGravity();
+        nativeObject.dispatchDraw();
     }
 
     @Override

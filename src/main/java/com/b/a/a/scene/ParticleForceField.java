@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.particle.ParticleEmitterControl;
-import com.renrenix.engine.core.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 import com.renrenix.engine.core.scene.particle.system.ForceFieldSystem;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Wraps a ForceFieldSystem node; forceField keeps the typed reference so reset needs no cast.
  */
-public class ParticleForceField extends EffectBase {
+public class ParticleForceField extends SceneObject {
     protected ParticleEmitterControl particleSystem;
     public static final String KEY_CREATE_SPEED = "createSpeed";
     public static final String KEY_MAXIMUM = "maximum";
@@ -28,15 +28,15 @@ public class ParticleForceField extends EffectBase {
     public ParticleForceField(EffectContext context, int maximum, float createSpeed, int size, float centerX, float centerY, float centerZ, int lifespan, int initCount) {
         super(context);
         forceField = new ForceFieldSystem(maximum, createSpeed, size, centerX, centerY, centerZ, lifespan, initCount);
-        setNode(forceField);
+        setNativeObject(forceField);
     }
 
     public static ParticleForceField fromAttributes(Map attributes, ParticleForceField field) {
-        return (ParticleForceField) EffectBase.applyAttributes(attributes, field);
+        return (ParticleForceField) SceneObject.applyAttributes(attributes, field);
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         // reset and texture return null and do not reach EffectBase.
         if (KEY_RESET.equals(command)) {
             forceField.reset();
@@ -45,6 +45,6 @@ public class ParticleForceField extends EffectBase {
             setTexture(parameters[0].mSValue);
             return null;
         }
-        return super.runCommand(command, parameters);
+        return super.invoke(command, parameters);
     }
 }

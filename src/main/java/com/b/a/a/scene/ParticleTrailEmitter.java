@@ -1,7 +1,7 @@
 package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.particle.ParticleEmitterControl;
-import com.renrenix.engine.core.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 import com.renrenix.engine.core.scene.particle.system.ParticleTrailSystem;
 
 import java.util.Map;
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Emit particles.
  */
-public class ParticleTrailEmitter extends EffectBase {
+public class ParticleTrailEmitter extends SceneObject {
     protected ParticleEmitterControl particleSystem;
 
     private static final String KEY_RESET = "reset";
@@ -30,20 +30,20 @@ public class ParticleTrailEmitter extends EffectBase {
     public ParticleTrailEmitter(EffectContext context, int maximum, int initcount, float createSpeed, float length, int width, float particleAlpha) {
         super(context);
         ParticleTrailSystem particleTrailSystem = new ParticleTrailSystem(maximum, initcount, createSpeed, length, width, particleAlpha);
-        setNode(particleTrailSystem);
-        particleSystem = (ParticleTrailSystem) getNode();
+        setNativeObject(particleTrailSystem);
+        particleSystem = (ParticleTrailSystem) getNativeObject();
     }
 
     public static ParticleTrailEmitter fromAttributes(Map attributes, ParticleTrailEmitter emitter) {
-        return (ParticleTrailEmitter) EffectBase.applyAttributes(attributes, emitter);
+        return (ParticleTrailEmitter) SceneObject.applyAttributes(attributes, emitter);
     }
 
     @Override
-    public ParameterObject runCommand(String command, ParameterObject... parameters) {
+    public ParameterObject invoke(String command, ParameterObject... parameters) {
         if (KEY_RESET.equals(command)) {
             ((ParticleTrailSystem)particleSystem).reset();
             return null;
         }
-        return super.runCommand(command, parameters);
+        return super.invoke(command, parameters);
     }
 }

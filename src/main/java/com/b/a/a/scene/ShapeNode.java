@@ -1,12 +1,12 @@
 package com.b.a.a.scene;
 
 import com.cmcm.gl.engine.c3dengine.objects.ParticleShape;
-import com.theme.effect.engine.EffectContext;
+import com.welrovan.theme.engine.EffectContext;
 
 /**
  * Scene node whose object is a ParticleShape built from these three arguments.
  */
-public class ShapeNode extends EffectBase {
+public class ShapeNode extends SceneObject {
 	public ShapeNode(EffectContext context, float periodTime,
 			int maxParticleCount, int color) {
 		super(context, new ParticleShape(periodTime, maxParticleCount,

@@ -2,8 +2,8 @@ package com.b.a.a.scene;
 
 import java.util.Map;
 
-import com.cmcm.gl.engine.c3dengine.objects.Object3D;
-import com.theme.effect.engine.EffectContext;
+import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
+import com.welrovan.theme.engine.EffectContext;
 import com.renrenix.animation.TextSprite;
 
 import theme_engine.script.CommandParser.ParameterObject;
@@ -12,7 +12,7 @@ import theme_engine.script.CommandParser.ParameterObject;
  * Scene node wrapping a TextSprite. fromMap builds it from string settings, and invoke handles
  * text commands before passing them on to EffectBase.
  */
-public class TextNode extends EffectBase {
+public class TextNode extends SceneObject {
 	public static final String RESET_CLEAN_RESULT = "resetCleanResult";
 	public static final String UPDATE_RESULT_PERCENT = "updateResultPercent";
 	public static final String START_PERCENT = "startPercent";
@@ -22,7 +22,7 @@ public class TextNode extends EffectBase {
 	/**
 	 * textView must be a TextSprite, or the cast throws ClassCastException.
 	 */
-	public TextNode(EffectContext context, Object3D textView) {
+	public TextNode(EffectContext context, Object3dContainer textView) {
 		super(context, textView);
 		this.textView = (TextSprite) textView;
 	}
