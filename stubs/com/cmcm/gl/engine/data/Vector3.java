@@ -8,10 +8,14 @@ public class Vector3 {
 	public float y;
 	public float z;
 
-	public void set(float x, float y, float z) {
+	public void setAll(float x, float y, float z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void set(float x, float y, float z) {
+		setAll(x, y, z);
 	}
 
 	public void setZ(float z) {
