@@ -1,5 +1,7 @@
 package com.b.a.a.scene;
 
+import android.graphics.Bitmap;
+
 import com.welrovan.theme.engine.EffectContext;
 import com.welrovan.theme.engine.TouchListener;
 import com.welrovan.theme.effect.assets.TouchFlags;
@@ -13,6 +15,8 @@ import com.cmcm.gl.engine.c3dengine.core.PrepareParams;
 import com.cmcm.gl.engine.data.Vector3;
 import com.cmcm.gl.engine.render.shader.ShaderProgram;
 import com.cmcm.gl.engine.shader.util.ShaderSourceReader;
+import com.cmcm.gl.engine.texture.BitmapSource;
+import com.cmcm.gl.engine.texture.BitmapTexture;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -48,6 +52,7 @@ public class SceneObject implements CommandHandler {
 
 	public final static String DRAW = "draw";
 	public final static String DISPATCH_DRAW = "dispatchDraw";
+	public final static String RESET = "reset";
 	public final static String SET_TOUCH_LISTENER = "setTouchListener";
 	public final static String ADD_ANIMATOR = "addAnimator";
 	public final static String REMOVE_ALL_ANIMATORS = "removeAllAnimators";
@@ -347,6 +352,25 @@ public class SceneObject implements CommandHandler {
 
 	}
 
+	/**
+	 * The "reset" command; subclasses put their own state back to its start.
+	 */
+	public void reset() {
+
+	}
+
+	/**
+	 * The texture is the theme folder's bitmap of that name, read when the renderer uploads it.
+	 */
+	public void setTexture(final String name) {
+		nativeObject.texture(new BitmapTexture(new BitmapSource() {
+			@Override
+			public Bitmap getBitmap() {
+				return engine.getResourceManager().getBitmap(name);
+			}
+		}));
+	}
+
 	public void setAlpha(float f) {
 		nativeObject.alpha(f);
 	}
@@ -499,6 +523,8 @@ public class SceneObject implements CommandHandler {
 		} else if (DRAW.equals(methodname)) {
 			// DRAW goes through applyGravity, which subclasses override.
 			applyGravity();
+		} else if (RESET.equals(methodname)) {
+			reset();
 		}
 
 		else if (ADD_ANIMATOR.equals(methodname)) {
