@@ -100,7 +100,7 @@ public class CameraEffect extends SceneObject {
                 camera.takePicture();
             }
         }
-        // Every command, including those handled above, also goes to EffectBase, and its result is
+        // Every command, including those handled above, also goes to SceneObject, and its result is
         // returned.
         return super.invoke(command, parameters);
     }

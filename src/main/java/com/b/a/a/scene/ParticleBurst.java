@@ -72,7 +72,7 @@ public class ParticleBurst extends SceneObject {
             // The start command needs two parameters, duration and interval.
             startBurst(parameters[0].mFValue, parameters[1].mFValue);
         }
-        // Every command, including those handled above, also goes to EffectBase.
+        // Every command, including those handled above, also goes to SceneObject.
         return super.invoke(command, parameters);
     }
 }

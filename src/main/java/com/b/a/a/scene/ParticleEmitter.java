@@ -108,7 +108,7 @@ public class ParticleEmitter extends SceneObject {
 
     @Override
     public ParameterObject invoke(String command, ParameterObject... parameters) {
-        // Commands handled here return null and do not reach EffectBase; anything else is
+        // Commands handled here return null and do not reach SceneObject; anything else is
         // forwarded.
         if (KEY_SET_SPEED_X.equals(command)) {
             this.setSpeedX(parameters[0].mFValue);

@@ -484,7 +484,7 @@ public class ParticleEmitter2 extends SceneObject {
 
     /**
      * Most properties have two names. The bare name is a key for applyParameters, and the
-     * "set"-prefixed name is a command for applyParameter. Changing either string changes which
+     * "set"-prefixed name is a command for invoke. Changing either string changes which
      * input is recognised.
      */
     public static final String generatorIntervalKey = "generatorInterval";
@@ -580,7 +580,7 @@ public class ParticleEmitter2 extends SceneObject {
     public static final String setEmitterParticleCountKey = "setEmitterParticleCount";
     public static final String killAllParticleItemsKey = "killAllParticleItems";
     /**
-     * These settings reach the emitter only through applyParameter, because applyParameters reads
+     * These settings reach the emitter only through invoke, because applyParameters reads
      * no map key for them. startEmitter, startBoosting and killAllParticleItems are likewise
      * commands only.
      */

@@ -37,7 +37,7 @@ public class ParticleForceField extends SceneObject {
 
     @Override
     public ParameterObject invoke(String command, ParameterObject... parameters) {
-        // reset and texture return null and do not reach EffectBase.
+        // reset and texture return null and do not reach SceneObject.
         if (KEY_RESET.equals(command)) {
             forceField.reset();
             return null;

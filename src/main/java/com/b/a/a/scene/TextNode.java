@@ -10,7 +10,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * Scene node wrapping a TextSprite. fromMap builds it from string settings, and invoke handles
- * text commands before passing them on to EffectBase.
+ * text commands before passing them on to SceneObject.
  */
 public class TextNode extends SceneObject {
 	public static final String RESET_CLEAN_RESULT = "resetCleanResult";
@@ -131,7 +131,7 @@ public class TextNode extends SceneObject {
 	@Override
 	public ParameterObject invoke(String function, ParameterObject... params) {
 
-		// With no sprite, every command goes straight to EffectBase.
+		// With no sprite, every command goes straight to SceneObject.
 		if (textView != null) {
 			if (SET_TEXT.equals(function)) {
 				// Each command that takes a value reads only params[0], so at least one parameter
@@ -173,7 +173,7 @@ public class TextNode extends SceneObject {
 				textView.resetCleanResult();
 			}
 		}
-		// Every command, handled here or not, also reaches EffectBase. Its result is returned for
+		// Every command, handled here or not, also reaches SceneObject. Its result is returned for
 		// everything except getText.
 		return super.invoke(function, params);
 	}
