@@ -211,7 +211,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                 "cminstalled", config, "click", goto_where);
     }
 
-    private void showGuideDialog(boolean isUninstalStatus) {
+    void showGuideDialog(boolean isUninstalStatus) {
         ReportHelper.reportEvent(false,
                 "beautify_theme_detail", "click", isUninstalStatus ? "7" : "5",
                 "inlet", "2", "context", "1");
@@ -550,7 +550,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         }
     }
 
-    private void loadThemeDetail() {
+    void loadThemeDetail() {
         if (themeDetail != null) {
             themeDetail.stopPlayback();
             themeDetail.showApplying();
@@ -603,7 +603,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return bIn;
     }
 
-    private void bindThemeService() {
+    void bindThemeService() {
         Intent intent = new Intent(THEME_SERVICE_ACTION);
         intent.setClassName(servicePackage, serviceClassName);
         this.getApplicationContext().bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);

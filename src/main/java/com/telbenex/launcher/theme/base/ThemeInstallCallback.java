@@ -44,7 +44,7 @@ class ThemeInstallCallback implements ThemeInstallListener {
         // result of renameTo is not checked.
         File fromFile = new File(cacheDir,
                 StorageUtils.getUuidString());
-        File toFile = new File(cacheDir, StorageUtils.getThemeFileName());
+        File toFile = new File(cacheDir, StorageUtils.getApkFileName());
         if (fromFile != null) {
             fromFile.renameTo(toFile);
         }

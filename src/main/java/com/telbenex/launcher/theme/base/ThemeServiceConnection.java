@@ -24,8 +24,8 @@ class ThemeServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         activity.themeModel = ThemeServiceStub.asInterface(service);
         try {
-            // A failure here is ignored, and downloadUrl keeps its earlier value.
-            activity.downloadUrl = activity.themeModel.getServiceUrl();
+            // A failure here is ignored, and themeUrl keeps its earlier value.
+            activity.themeUrl = activity.themeModel.getServiceUrl();
         } catch (Exception e) {
         }
         // A reconnect requested before connecting rebinds once at this point and then clears the

@@ -1,0 +1,9 @@
+package com.telbenex.launcher.theme.base;
+
+/**
+ * Told when a page of ThemePreviewView is tapped.
+ */
+public interface ThemePreviewClickListener {
+
+    void onPreviewClick();
+}
