@@ -2,17 +2,17 @@ package com.b.a.a.scene;
 
 import java.util.Map;
 
-import com.cmcm.gl.engine.c3dengine.objects.Object3D;
-import com.theme.effect.engine.EffectContext;
+import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
+import com.welrovan.theme.engine.EffectContext;
 import com.renrenix.animation.TextSprite;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * Scene node wrapping a TextSprite. fromMap builds it from string settings, and invoke handles
- * text commands before passing them on to EffectBase.
+ * text commands before passing them on to SceneObject.
  */
-public class TextNode extends EffectBase {
+public class TextNode extends SceneObject {
 	public static final String RESET_CLEAN_RESULT = "resetCleanResult";
 	public static final String UPDATE_RESULT_PERCENT = "updateResultPercent";
 	public static final String START_PERCENT = "startPercent";
@@ -22,7 +22,7 @@ public class TextNode extends EffectBase {
 	/**
 	 * textView must be a TextSprite, or the cast throws ClassCastException.
 	 */
-	public TextNode(EffectContext context, Object3D textView) {
+	public TextNode(EffectContext context, Object3dContainer textView) {
 		super(context, textView);
 		this.textView = (TextSprite) textView;
 	}
@@ -131,7 +131,7 @@ public class TextNode extends EffectBase {
 	@Override
 	public ParameterObject invoke(String function, ParameterObject... params) {
 
-		// With no sprite, every command goes straight to EffectBase.
+		// With no sprite, every command goes straight to SceneObject.
 		if (textView != null) {
 			if (SET_TEXT.equals(function)) {
 				// Each command that takes a value reads only params[0], so at least one parameter
@@ -173,7 +173,7 @@ public class TextNode extends EffectBase {
 				textView.resetCleanResult();
 			}
 		}
-		// Every command, handled here or not, also reaches EffectBase. Its result is returned for
+		// Every command, handled here or not, also reaches SceneObject. Its result is returned for
 		// everything except getText.
 		return super.invoke(function, params);
 	}
