@@ -1,20 +1,18 @@
 package com.b.a.a.scene;
 
-import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
+import com.renrenix.animation.TextSprite;
 import com.welrovan.theme.engine.EffectContext;
 
 /**
  * Shows a message, such as the errors found while parsing a theme's scripts.
  */
-public class MessageNode extends SceneObject {
-	private final String text;
-
+public class MessageNode extends TextNode {
 	public MessageNode(EffectContext context, String text) {
-		super(context, new Object3dContainer());
-		this.text = text;
+		super(context, new TextSprite());
+		((TextSprite) getNativeObject()).setText(text);
 	}
 
 	public String getText() {
-		return text;
+		return ((TextSprite) getNativeObject()).getText();
 	}
 }
