@@ -8,7 +8,7 @@ import com.cmcm.gl.engine.render.shader.ShaderProgram;
 import com.cmcm.gl.engine.texture.BitmapTexture;
 
 /**
- * Stand-in for the GL renderer's 3D object: it keeps its vertices, the transform and the render
+ * Stand-in for the GL renderer's 3D object: it keeps its vertices, transform and the render
  * settings its callers set and read back, and draws nothing. A frame runs onDrawStart then draw,
  * the two hooks subclasses fill in.
  */
@@ -16,18 +16,18 @@ public class Object3d implements Renderable {
 	private final Vector3 position = new Vector3();
 	private final Vector3 rotation = new Vector3();
 	private final Vector3 scale = new Vector3();
-	private final VertexBuffer points;
-	private final Vertices vertices = new Vertices();
-	private final boolean useVBO;
-	private RenderType renderType;
-	private BitmapTexture texture;
 	private float alpha = 255f;
 	private boolean depthTest;
 	private boolean doubleSided;
 	private int renderFaceType;
 	private float scaleUnit = 1f;
 	private final float[] lightPosition = new float[3];
+	private final VertexBuffer points;
+	private final Vertices vertices = new Vertices();
+	private final boolean useVBO;
+	private RenderType renderType;
 	private ShaderProgram customShader;
+	private BitmapTexture texture;
 	/** Frames the renderer was asked to draw. */
 	public int drawCount;
 	public boolean destroyed;
@@ -77,18 +77,6 @@ public class Object3d implements Renderable {
 
 	public Vector3 scale() {
 		return scale;
-	}
-
-	public void renderType(RenderType type) {
-		this.renderType = type;
-	}
-
-	public BitmapTexture texture() {
-		return texture;
-	}
-
-	public void texture(BitmapTexture texture) {
-		this.texture = texture;
 	}
 
 	public float alpha() {
@@ -141,6 +129,10 @@ public class Object3d implements Renderable {
 		lightPosition[2] = z;
 	}
 
+	public void renderType(RenderType type) {
+		this.renderType = type;
+	}
+
 	public ShaderProgram getCustomShader() {
 		return customShader;
 	}
@@ -149,18 +141,26 @@ public class Object3d implements Renderable {
 		this.customShader = program;
 	}
 
-	public boolean elementVisible() {
-		return true;
+	public BitmapTexture texture() {
+		return texture;
 	}
 
-	/** Asks the renderer for another frame; frames here come only from dispatchDraw. */
-	public void invalidate() {
+	public void texture(BitmapTexture texture) {
+		this.texture = texture;
+	}
+
+	public boolean elementVisible() {
+		return true;
 	}
 
 	public void prepare(PrepareParams params) {
 	}
 
 	public void calAABB() {
+	}
+
+	/** Asks the renderer for another frame; frames here come only from dispatchDraw. */
+	public void invalidate() {
 	}
 
 	public void onDrawStart() {
