@@ -40,23 +40,23 @@ public class FireSkullScene extends EffectScene {
 		addChild((SceneObject) skullGroup);
 
 		this.skullSprite = new SceneSprite(context, "fire_theme_skull");
-		this.skullSprite.setTextureName("skull_col_grad");
+		this.skullSprite.setTexture("skull_col_grad");
 		this.skullSprite.setDepthTestEnabled(true);
 		this.skullSprite.setLightPosition(0, 300, 1000);
-		this.skullSprite.setShaderNames("fire_theme_skull_vsh",
+		this.skullSprite.setCustomShaderByName("fire_theme_skull_vsh",
 				"fire_theme_skull_fsh");
 		addChild(this.skullSprite);
 
 		jawSprite = new SceneSprite(context, "fire_theme_jaw");
-		jawSprite.setTextureName("skull_col_grad");
+		jawSprite.setTexture("skull_col_grad");
 		jawSprite.setDepthTestEnabled(true);
 		jawSprite.setLightPosition(0, 300, 1000);
-		jawSprite.setShaderNames("fire_theme_skull_vsh", "fire_theme_skull_fsh");
+		jawSprite.setCustomShaderByName("fire_theme_skull_vsh", "fire_theme_skull_fsh");
 		addChild(jawSprite);
 
 		this.flameSprite = new SceneSprite(context, "fire_theme_flame");
-		flameSprite.setTextureName("flame_col_grad");
-		flameSprite.setShaderNames("fire_theme_flame_vsh",
+		flameSprite.setTexture("flame_col_grad");
+		flameSprite.setCustomShaderByName("fire_theme_flame_vsh",
 				"fire_theme_flame_fsh");
 		flameSprite.setDepthTestEnabled(true);
 		flameSprite.position().y = -4.5f;

@@ -80,17 +80,17 @@ public class LightRayScene extends EffectScene {
 
 		GlowUpdateListener lightRayUpdateListener = new GlowUpdateListener(
 				this);
-		lightGlow.addListener(lightRayUpdateListener);
+		lightGlow.addAnimator(lightRayUpdateListener);
 
 		GlowTapListener lightGlowTapListener = new GlowTapListener(this);
-		lightGlow.addListener(lightGlowTapListener);
+		lightGlow.setTouchHandler(lightGlowTapListener);
 		addChild(lightGlow);
 	}
 
 	private void buildLightRay() {
 		this.lightRaySprite = new SceneSprite(context, "model_light_ray");
 
-		this.lightRaySprite.setTextureName("light_ray_texture");
+		this.lightRaySprite.setTexture("light_ray_texture");
 		this.lightRaySprite.setScale(3.5f);
 		// 添加光圈动画的监听器
 		this.lightRaySprite.setAlpha(0.0f);

@@ -51,7 +51,7 @@ public class VolcanoScene extends EffectSurface {
 		addChild((SceneObject) this.lavaGroup);
 
 		mountainSprite = new SceneSprite(context, "fire_theme_bg");
-		mountainSprite.setTextureName("theme_fire_mountain");
+		mountainSprite.setTexture("theme_fire_mountain");
 		mountainSprite.setScale(80.0f);
 		mountainSprite.position().y = ScreenAdapter.scale(-900);
 		mountainSprite.setDepthTestEnabled(true);
@@ -59,8 +59,8 @@ public class VolcanoScene extends EffectSurface {
 		addChild(mountainSprite);
 
 		SceneSprite lavaFloor = new SceneSprite(context, "fire_theme_floor");
-		lavaFloor.setTextureName("floor_col_grad");
-		lavaFloor.setShaderNames("fire_theme_skull_vsh",
+		lavaFloor.setTexture("floor_col_grad");
+		lavaFloor.setCustomShaderByName("fire_theme_skull_vsh",
 				"fire_theme_skull_fsh");
 		lavaFloor.setDepthTestEnabled(true);
 		lavaFloor.setLightPosition(0, 300, 1000);
@@ -72,9 +72,9 @@ public class VolcanoScene extends EffectSurface {
 
 		SceneSprite lavaSprite = new SceneSprite(context, "fire_theme_lava");
 		lavaSprite.setScale(57.0f);
-		lavaSprite.setTextureName("skull_col_grad");
+		lavaSprite.setTexture("skull_col_grad");
 
-		lavaSprite.setShaderNames("fire_theme_lava_vsh", "fire_theme_lava_fsh");
+		lavaSprite.setCustomShaderByName("fire_theme_lava_vsh", "fire_theme_lava_fsh");
 		lavaSprite.setDepthTestEnabled(true);
 		lavaSprite.setLightPosition(0, 300, 1000);
 		this.lavaGroup.addChild(lavaSprite);
