@@ -27,7 +27,7 @@ public class EffectScenesExample {
 	static EffectContext context() throws Exception {
 		Viewport.centerX = 540;
 		Viewport.centerY = 960;
-		File theme = new File(EffectScenesExample.class.getResource("/effect_theme").toURI());
+		File theme = new File("src/main/assets/effect_theme");
 		return new EffectContext(RuntimeEnvironment.getApplication(), theme);
 	}
 
