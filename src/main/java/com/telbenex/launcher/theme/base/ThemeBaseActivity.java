@@ -63,15 +63,16 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     private static final boolean ENABLE_FLAG = false;
     private static final String TAG = "ThemeBaseActivity";
 
-    private static final String APK_DOWNLOAD_URL = "https://downloads.example/launcher/apk/launcher-10033.apk";
+    /** Runs and tests point this and IMAGE_URL_API at a server on this machine. */
+    static String APK_DOWNLOAD_URL = "https://downloads.example/launcher/apk/launcher-10033.apk";
     private static final String PLAY_STORE_URL_PREFIX = "https://play.google.com/store/apps/details?id=com.telbenex.launcher&referrer=utm_source%3D";
     private static final String LOCKER_PACKAGE = "com.cmcm.locker";
 
     private static final int MATCH_DEFAULT_FLAG = 1;
     private static final long TIMEOUT_MS = 60000; // 1 minute
-    private static final String IMAGE_URL_API = "http://api.example/Theme/getUrlByPackage?package=";
+    static String IMAGE_URL_API = "http://api.example/Theme/getUrlByPackage?package=";
     private static final String PREF_LAUNCHED = "pref_launched";
-    private static final String PREF_SHARE_IMG_URL = "pref_share_img_url";
+    static final String PREF_SHARE_IMG_URL = "pref_share_img_url";
 
     private static final String SHARE_URL = "https://goo.gl/XGthJ0";
 
@@ -136,7 +137,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         handler = new MessageHandler(this);
     }
 
-    private void cancelDownload() {
+    void cancelDownload() {
         if (this.downloadTask != null) {
             this.downloadTask.cancel();
         }
@@ -188,7 +189,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return screenWidth;
     }
 
-    private File getPreviewFile() {
+    File getPreviewFile() {
         File dir = StorageUtils2.getCacheDir(this);
         File file = new File(dir, getPackageName() + ".preview.jpg");
         return file;
@@ -324,7 +325,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         }
     }
 
-    private void shareTheme(String imgUrl) {
+    void shareTheme(String imgUrl) {
         Intent intent = ShareIntentFactory.createIntent(null, imgUrl,
                 getString(R.string.share_title), getString(R.string.share_theme_msg) + SHARE_URL, null);
         ShareTask task = new ShareTask(this, intent, null);
@@ -576,7 +577,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return screenHeight;
     }
 
-    private boolean ensurePreviewImage(String showOnlineImage) {
+    boolean ensurePreviewImage(String showOnlineImage) {
         boolean bIn = false;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String remoteImgUrl = sp.getString(PREF_SHARE_IMG_URL, null);

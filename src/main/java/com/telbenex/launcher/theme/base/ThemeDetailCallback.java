@@ -1,8 +1,12 @@
 package com.telbenex.launcher.theme.base;
 
+import android.net.Uri;
+import android.preference.PreferenceManager;
+
 /**
- * Takes the detail screen's button to the activity: apply when the launcher can take the theme,
- * else the guide to install or update the launcher.
+ * Takes the detail screen's controls to the activity: the button applies when the launcher can
+ * take the theme, else shows the guide to install or update the launcher, and cancels the
+ * launcher download while one runs; the share control shares the theme.
  */
 public class ThemeDetailCallback {
 
@@ -18,5 +22,23 @@ public class ThemeDetailCallback {
         } else {
             activity.showGuideDialog(state == ThemeState.UnInstall);
         }
+    }
+
+    public void onCancel() {
+        activity.cancelDownload();
+    }
+
+    /**
+     * Shares the online image once its URL is kept in preferences, else the bundled preview saved
+     * to the cache; the URL is fetched off the main thread.
+     */
+    public void onShare() {
+        new Thread(() -> {
+            String kept = PreferenceManager.getDefaultSharedPreferences(activity)
+                    .getString(ThemeBaseActivity.PREF_SHARE_IMG_URL, null);
+            String image = activity.ensurePreviewImage(kept) ? kept
+                    : Uri.fromFile(activity.getPreviewFile()).toString();
+            activity.runOnUiThread(() -> activity.shareTheme(image));
+        }).start();
     }
 }

@@ -12,9 +12,10 @@ import com.telbenex.launcher.theme.base.ThemeDetailCallback;
 import com.telbenex.launcher.theme.base.ThemeState;
 
 /**
- * The theme's detail screen: the blurred wallpaper behind one button whose label follows the
- * launcher's install state (install, update, apply) and which shows applying and the launcher
- * download. The preview keeps the screen on while it plays, from resume to pause or stopPlayback.
+ * The theme's detail screen: the blurred wallpaper behind a share control and one button whose
+ * label follows the launcher's install state (install, update, apply) and which shows applying and
+ * the launcher download, which a tap then cancels. The preview keeps the screen on while it plays,
+ * from resume to pause or stopPlayback.
  */
 public class ThemeDetail extends GLFrameLayout {
 
@@ -23,6 +24,11 @@ public class ThemeDetail extends GLFrameLayout {
     private ThemeDetailCallback callback;
 
     private ThemeState installState = ThemeState.UnInstall;
+
+    /**
+     * From the launcher download's first progress until its install completes.
+     */
+    private boolean downloading;
 
     /**
      * True while the screen is in front; an install that finishes then goes on to apply.
@@ -34,11 +40,24 @@ public class ThemeDetail extends GLFrameLayout {
         actionButton = new Button(context);
         actionButton.setOnClickListener(v -> {
             if (callback != null) {
-                callback.onAction(installState);
+                if (downloading) {
+                    callback.onCancel();
+                } else {
+                    callback.onAction(installState);
+                }
             }
         });
         addView(actionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        Button shareButton = new Button(context);
+        shareButton.setText(R.string.share_title);
+        shareButton.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onShare();
+            }
+        });
+        addView(shareButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.END));
     }
 
     public void setActive(boolean active) {
@@ -71,8 +90,8 @@ public class ThemeDetail extends GLFrameLayout {
      */
     public void setProgress(int progress) {
         post(() -> {
-            actionButton.setText(progress + "%");
-            actionButton.setEnabled(false);
+            downloading = true;
+            actionButton.setText(getContext().getString(R.string.theme_detail_downloading, progress));
         });
     }
 
@@ -81,7 +100,10 @@ public class ThemeDetail extends GLFrameLayout {
     }
 
     public void onInstallComplete() {
-        post(() -> setInstallState(installState));
+        post(() -> {
+            downloading = false;
+            setInstallState(installState);
+        });
     }
 
     public boolean isAutoApply() {
