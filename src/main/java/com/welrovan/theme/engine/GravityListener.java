@@ -5,4 +5,22 @@ package com.welrovan.theme.engine;
  */
 public abstract class GravityListener {
 	public abstract void onGravityChanged(float[] values);
+
+	/**
+	 * The scenes' tilt from gravity: data[1] and data[2] are the gravity y and z components. A
+	 * negative y counts as 0, and when z is negative, y is raised to at least 9. The angle is
+	 * ±(9.78 − y)·9 degrees: y = 9.78 gives 0, and y = 0 with z > 0 gives 88.02; z = 0 takes the
+	 * second branch.
+	 */
+	protected static float tiltAngle(float[] data) {
+		float x = data[1];
+		float y = data[2];
+		if (x < 0) {
+			x = 0;
+		}
+		if (y < 0) {
+			x = x < 9.0f ? 9.0f : x;
+		}
+		return y > 0 ? (9.78f - x) * 90.0f / 10.0f : (x - 9.78f) * 90.0f / 10.0f;
+	}
 }

@@ -18,16 +18,7 @@ class LightRayTiltListener extends GravityListener {
 	@Override
 	public void onGravityChanged(float[] data) {
 		if (null != data) {
-			float x = data[1];
-			float y = data[2];
-			if (x < 0) {
-				x = 0;
-			}
-			if (y < 0) {
-				x = x < 9.0f ? 9.0f : x;
-			}
-			float angle = y > 0 ? (9.78f - x) * 90.0f / 10.0f : (x - 9.78f) * 90.0f / 10.0f;
-			angle = MathUtils.clamp(angle, 0, 40);
+			float angle = MathUtils.clamp(tiltAngle(data), 0, 40);
 			this.outerScene.lightGlow.rotation().x = angle;
 			this.outerScene.lightRaySprite.rotation().x = angle;
 		}
