@@ -46,10 +46,17 @@ public class ScriptExample {
 	 * Defines each function of the script's scope in engine; returns the other elements by name.
 	 */
 	static Map<String, ElementNode> load(ScriptEngine engine, String xml) throws Exception {
+		return load(engine, null, xml);
+	}
+
+	/**
+	 * As load(engine, xml), with functions in scope unless the script element names its own.
+	 */
+	public static Map<String, ElementNode> load(ScriptEngine engine, String scope, String xml) throws Exception {
 		XmlPullParser parser = Xml.newPullParser();
 		parser.setInput(new StringReader(xml));
 		Map<String, ElementNode> elements = new HashMap<>();
-		String scope = null, name = null, params = null;
+		String name = null, params = null;
 		List body = null;
 		for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
 			if (event == XmlPullParser.END_TAG && "function".equals(parser.getName()))
@@ -57,9 +64,10 @@ public class ScriptExample {
 			if (event != XmlPullParser.START_TAG)
 				continue;
 			String tag = parser.getName();
-			if ("script".equals(tag))
-				scope = parser.getAttributeValue(null, "scope");
-			else if ("function".equals(tag)) {
+			if ("script".equals(tag)) {
+				String named = parser.getAttributeValue(null, "scope");
+				scope = named != null ? named : scope;
+			} else if ("function".equals(tag)) {
 				name = parser.getAttributeValue(null, "name");
 				params = parser.getAttributeValue(null, "params");
 				body = new ArrayList();

@@ -2,9 +2,9 @@ package com.welrovan.theme.scene;
 
 import android.hardware.Sensor;
 
+import com.b.a.a.scene.EffectNodesTest;
 import com.b.a.a.scene.SceneObject;
 import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
-import com.cmcm.gl.engine.c3dengine.particle.Mesh;
 import com.cmcm.gl.engine.c3dengine.view.Viewport;
 import com.welrovan.theme.engine.EffectContext;
 import com.welrovan.theme.engine.EventDispatcher;
@@ -31,16 +31,6 @@ public class EffectScenesExample {
 		return new EffectContext(RuntimeEnvironment.getApplication(), theme);
 	}
 
-	/** Particles the renderer would show. */
-	static int shown(SceneObject node) {
-		Mesh mesh = (Mesh) node.getNativeObject();
-		int n = 0;
-		for (int i = 0; i < mesh.getQuadCount(); i++)
-			if (mesh.getQuad(i).isVisible())
-				n++;
-		return n;
-	}
-
 	@Test
 	public void volcano() throws Exception {
 		EffectContext context = context();
@@ -65,7 +55,7 @@ public class EffectScenesExample {
 				System.out.printf("volcano frame %-2d tilt=%.1f turn=%.1f mountain scaleUnit=%.2f fire shown=%d smoke shown=%d%n",
 						frame, scene.rootGroup.rotation().x, scene.rootGroup.rotation().y,
 						((Object3dContainer) scene.rootGroup.getNativeObject()).getChildAt(0).getScaleUnit(),
-						shown(scene.fireParticles), shown(scene.smokeParticles));
+						EffectNodesTest.shown(scene.fireParticles), EffectNodesTest.shown(scene.smokeParticles));
 		}
 	}
 

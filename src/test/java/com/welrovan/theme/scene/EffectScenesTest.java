@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.RectF;
 import android.hardware.Sensor;
 
+import com.b.a.a.scene.EffectNodesTest;
 import com.b.a.a.scene.SceneObject;
 import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
 import com.cmcm.gl.engine.c3dengine.particle.Mesh;
@@ -36,10 +37,10 @@ public class EffectScenesTest {
 
 	/** Particles that became visible over n frames. */
 	static int spawned(VolcanoScene scene, int n) {
-		int before = EffectScenesExample.shown(scene.fireParticles);
+		int before = EffectNodesTest.shown(scene.fireParticles);
 		for (int i = 0; i < n; i++)
 			scene.onSizeChanged(1080, 1920);
-		return EffectScenesExample.shown(scene.fireParticles) - before;
+		return EffectNodesTest.shown(scene.fireParticles) - before;
 	}
 
 	@Test
@@ -78,7 +79,7 @@ public class EffectScenesTest {
 		launcher.touchUp(740, 660);
 		scene.onSizeChanged(1080, 1920);
 		Mesh smoke = (Mesh) scene.smokeParticles.getNativeObject();
-		assertEquals(50, EffectScenesExample.shown(scene.smokeParticles));
+		assertEquals(50, EffectNodesTest.shown(scene.smokeParticles));
 		assertEquals(200, smoke.getQuad(0).getX(), 21);
 		assertEquals(300, smoke.getQuad(0).getY(), 21);
 	}

@@ -2,7 +2,6 @@ package com.b.a.a.scene;
 
 import android.graphics.RectF;
 import android.hardware.Sensor;
-import android.util.Xml;
 
 import com.cmcm.gl.engine.c3dengine.Engine;
 import com.cmcm.gl.engine.c3dengine.core.Object3dContainer;
@@ -17,22 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import theme_engine.model.ElementNode;
 import theme_engine.script.ScriptEngine;
+import theme_engine.script.ScriptExample;
 import theme_engine.script.CommandParser.ParameterObject;
-import theme_engine.script.CommandParser.CallFunCommand;
-import theme_engine.script.CommandParser.CallMethodCommand;
 
 /**
  * Plays the launcher: a theme folder with one script, an EffectContext over it, a scene object
@@ -69,28 +63,10 @@ public class EffectExample {
 	 */
 	static void defineScript(EffectContext context, String name) throws Exception {
 		ScriptEngine engine = context.getScriptEngine();
-		XmlPullParser parser = Xml.newPullParser();
-		parser.setInput(new StringReader(context.getResourceManager().readText(name)));
-		String function = null, params = null;
-		List body = null;
-		for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-			if (event == XmlPullParser.END_TAG && "function".equals(parser.getName()))
-				engine.defineFunction(name, function, params, body);
-			if (event != XmlPullParser.START_TAG)
-				continue;
-			String tag = parser.getName();
-			if ("function".equals(tag)) {
-				function = parser.getAttributeValue(null, "name");
-				params = parser.getAttributeValue(null, "params");
-				body = new ArrayList();
-			} else if ("callmethod".equals(tag))
-				body.add(CallMethodCommand.create(parser, body.size()));
-			else if ("callfun".equals(tag))
-				body.add(CallFunCommand.create(parser, body.size()));
-			else if ("oscillator".equals(tag))
-				engine.getRegistry().register(parser.getAttributeValue(null, "name"),
-						Oscillator.fromAttributes(new Oscillator(), new ElementNode(parser)));
-		}
+		Map<String, ElementNode> oscillators = ScriptExample.load(engine, name,
+				context.getResourceManager().readText(name));
+		for (Map.Entry<String, ElementNode> e : oscillators.entrySet())
+			engine.getRegistry().register(e.getKey(), Oscillator.fromAttributes(new Oscillator(), e.getValue()));
 	}
 
 	static void print(String when, SceneObject o) {
@@ -149,15 +125,6 @@ public class EffectExample {
 			+ "<callmethod model='label' method='updateResultPercent'/></function>"
 			+ "</script>";
 
-	static int shown(SceneObject node) {
-		com.cmcm.gl.engine.c3dengine.particle.Mesh mesh = (com.cmcm.gl.engine.c3dengine.particle.Mesh) node.getNativeObject();
-		int n = 0;
-		for (int i = 0; i < mesh.getQuadCount(); i++)
-			if (mesh.getQuad(i).isVisible())
-				n++;
-		return n;
-	}
-
 	/**
 	 * One of each effect node, built as the theme's elements would build them, driven by a
 	 * script's init and per-frame functions. Run: mvn -q test -Dtest=EffectExample#nodes
@@ -213,8 +180,8 @@ public class EffectExample {
 			engine.runFunctionInScope(ref, "nodes", "frame");
 			if (frame % 5 == 0)
 				System.out.printf("frame %-2d fire shown=%d orbit shown=%d rotationY=%.0f smoke shown=%d glow alpha=%.0f drawn=%d"
-						+ " label=%s gravity=%.0f,%.0f%n", frame, shown(fire), shown(orbit), orbit.rotation().y,
-						shown(smoke), glow.getAlpha(), glow.getNativeObject().drawCount, label.invoke(TextNode.GET_TEXT).mSValue,
+						+ " label=%s gravity=%.0f,%.0f%n", frame, EffectNodesTest.shown(fire), EffectNodesTest.shown(orbit), orbit.rotation().y,
+						EffectNodesTest.shown(smoke), glow.getAlpha(), glow.getNativeObject().drawCount, label.invoke(TextNode.GET_TEXT).mSValue,
 						scene.gravityX, scene.gravityY);
 		}
 	}

@@ -74,7 +74,7 @@ public class EffectNodesTest {
 	}
 
 	/** Particles the renderer would show: quads an update has made visible. */
-	static int shown(SceneObject node) {
+	public static int shown(SceneObject node) {
 		Mesh mesh = (Mesh) node.getNativeObject();
 		int n = 0;
 		for (int i = 0; i < mesh.getQuadCount(); i++)
