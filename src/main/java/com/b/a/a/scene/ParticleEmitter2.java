@@ -604,13 +604,6 @@ public class ParticleEmitter2 extends SceneObject {
     }
 
     @Override
-    public void applyGravity() {
-        // Base drawing runs first, then the view draws its own content.
-        super.applyGravity();
-        nativeObject.dispatchDraw();
-    }
-
-    @Override
     public void reset() {
         // The base state is reset before the emitter's own state.
         super.reset();

@@ -121,6 +121,7 @@ public class EffectExample {
 			+ "<function name='frame'>"
 			+ "<callmethod model='fire' method='dispatchDraw'/><callmethod model='orbit' method='dispatchDraw'/>"
 			+ "<callmethod model='smoke' method='dispatchDraw'/><callmethod model='glow' method='dispatchDraw'/>"
+			+ "<callmethod model='fountain' method='dispatchDraw'/>"
 			+ "<callmethod model='layers' method='dispatchDraw'/>"
 			+ "<callmethod model='label' method='updateResultPercent'/></function>"
 			+ "</script>";
@@ -180,8 +181,8 @@ public class EffectExample {
 			engine.runFunctionInScope(ref, "nodes", "frame");
 			if (frame % 5 == 0)
 				System.out.printf("frame %-2d fire shown=%d orbit shown=%d rotationY=%.0f smoke shown=%d glow alpha=%.0f drawn=%d"
-						+ " label=%s gravity=%.0f,%.0f%n", frame, EffectNodesTest.shown(fire), EffectNodesTest.shown(orbit), orbit.rotation().y,
-						EffectNodesTest.shown(smoke), glow.getAlpha(), glow.getNativeObject().drawCount, label.invoke(TextNode.GET_TEXT).mSValue,
+						+ " fountain drawn=%d label=%s gravity=%.0f,%.0f%n", frame, EffectNodesTest.shown(fire), EffectNodesTest.shown(orbit), orbit.rotation().y,
+						EffectNodesTest.shown(smoke), glow.getAlpha(), glow.getNativeObject().drawCount, config.drawCount, label.invoke(TextNode.GET_TEXT).mSValue,
 						scene.gravityX, scene.gravityY);
 		}
 	}

@@ -165,6 +165,13 @@ public class EffectNodesTest {
 		assertEquals(2f, config.committed.get("floatingSpeedXVariance"));
 		assertEquals(0xffff0000, ((GLColor) config.committed.get("endColor")).argb);
 
+		// One draw a frame, none at alpha zero.
+		for (int i = 0; i < 3; i++)
+			emitter.invoke(SceneObject.DISPATCH_DRAW);
+		emitter.invoke(SceneObject.ALPHA_SETTER, f(0));
+		emitter.invoke(SceneObject.DISPATCH_DRAW);
+		assertEquals(3, config.drawCount);
+
 		// Commands set without committing; integer settings are truncated toward zero.
 		emitter.invoke("setMaxParticles", f(2.9f));
 		emitter.invoke("setParticleLifespan", f(-1.5f));
