@@ -564,6 +564,16 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         downloadTheme(this.getThemeId());
     }
 
+    /**
+     * Pages the theme's images over the detail screen; a tap on a page closes it as back does.
+     */
+    void showPreview() {
+        loadingView = new ThemePreviewView(this);
+        loadingView.showBitmaps(0, getThemeList());
+        loadingView.setClickListener(this::removeLoadingView);
+        container.addView(loadingView);
+    }
+
     private void removeLoadingView() {
         this.container.removeView(loadingView);
         loadingView = null;

@@ -1,12 +1,12 @@
 package com.telbenex.launcher.theme.base;
 
-import android.net.Uri;
 import android.preference.PreferenceManager;
 
 /**
  * Takes the detail screen's controls to the activity: the button applies when the launcher can
  * take the theme, else shows the guide to install or update the launcher, and cancels the
- * launcher download while one runs; the share control shares the theme.
+ * launcher download while one runs; the share control shares the theme, the preview control pages
+ * its images.
  */
 public class ThemeDetailCallback {
 
@@ -28,6 +28,10 @@ public class ThemeDetailCallback {
         activity.cancelDownload();
     }
 
+    public void onPreview() {
+        activity.showPreview();
+    }
+
     /**
      * Shares the online image once its URL is kept in preferences, else the bundled preview saved
      * to the cache; the URL is fetched off the main thread.
@@ -37,7 +41,7 @@ public class ThemeDetailCallback {
             String kept = PreferenceManager.getDefaultSharedPreferences(activity)
                     .getString(ThemeBaseActivity.PREF_SHARE_IMG_URL, null);
             String image = activity.ensurePreviewImage(kept) ? kept
-                    : Uri.fromFile(activity.getPreviewFile()).toString();
+                    : ThemeFileProvider.getUri(activity, activity.getPreviewFile()).toString();
             activity.runOnUiThread(() -> activity.shareTheme(image));
         }).start();
     }

@@ -2,7 +2,6 @@ package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.telbenex.base.b.StorageUtils;
 
@@ -18,7 +17,7 @@ import java.net.URL;
  * Installs the launcher: the APK cached in the download directory, or one downloaded there first.
  */
 class ThemeInstaller {
-    private static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
+    static final String APK_MIME_TYPE = "application/vnd.android.package-archive";
 
     /**
      * Opens the system installer on the cached APK; false when there is none or nothing opens it.
@@ -30,8 +29,8 @@ class ThemeInstaller {
             return false;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(apk), APK_MIME_TYPE);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(ThemeFileProvider.getUri(context, apk), APK_MIME_TYPE);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
             context.startActivity(intent);
         } catch (Exception e) {

@@ -7,8 +7,7 @@ import static com.telbenex.launcher.theme.base.ThemeFlowsTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 
 import com.cmcm.gl.widget.GLViewPager;
 import com.telbenex.theme.core.ThemeManagerService;
@@ -17,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -54,7 +52,8 @@ public class ThemeFlowsExample {
         ThemeBaseActivity activity = ThemeFlowsTest.open();
         ThemeFlowsTest.install(activity);
         await(() -> started() != null);
-        System.out.println("[install] download folder: " + Arrays.toString(dir.list()) + ", installer opens " + started().getData());
+        System.out.println("[install] download folder: " + Arrays.toString(dir.list()) + ", installer opens " + started().getData()
+                + " (" + ThemeFlowsTest.handedOut(started()).length + " bytes read back)");
     }
 
     @Test
@@ -64,21 +63,25 @@ public class ThemeFlowsExample {
         for (int i = 1; i <= 2; i++) {
             activity.themeDetail.getChildAt(1).performClick();
             await(() -> started() != null);
-            Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-            System.out.println("[share " + i + "] " + sent.getStringExtra(Intent.EXTRA_TEXT) + " with " + sent.getParcelableExtra(Intent.EXTRA_STREAM));
+            Intent chooser = shadowOf(activity).getNextStartedActivity();
+            Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            System.out.println("[share " + i + "] " + sent.getStringExtra(Intent.EXTRA_TEXT) + " with " + sent.getParcelableExtra(Intent.EXTRA_STREAM)
+                    + " (" + ThemeFlowsTest.handedOut(chooser).length + " bytes read back)");
         }
     }
 
     @Test
     public void preview() {
-        ThemePreviewView preview = new ThemePreviewView(RuntimeEnvironment.getApplication());
-        preview.setClickListener(() -> System.out.println("[preview] tapped"));
-        preview.showBitmaps(0, Arrays.asList(new BitmapDrawable(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))));
-        GLViewPager pager = (GLViewPager) preview.getChildAt(0);
-        System.out.println("[preview] pages: " + pager.adapter.getCount() + ", showing " + pager.getChildAt(0).getBackground());
+        ThemeBaseActivity activity = ThemeFlowsTest.open();
+        activity.themeDetail.getChildAt(2).performClick();
+        ViewGroup container = activity.findViewById(R.id.container);
+        GLViewPager pager = (GLViewPager) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+        System.out.println("[preview] shown: " + activity.isLoadingViewShown() + ", pages: " + pager.adapter.getCount()
+                + ", showing " + pager.getChildAt(0).getBackground());
         pager.listener.onPageScrollStateChanged(1);
         pager.listener.onPageScrollStateChanged(1);
         System.out.println("[preview] reports after one drag: " + ThemeBaseActivityTest.reports());
         pager.getChildAt(0).performClick();
+        System.out.println("[preview] after a tap, shown: " + activity.isLoadingViewShown());
     }
 }

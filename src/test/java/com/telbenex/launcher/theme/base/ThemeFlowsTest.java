@@ -16,8 +16,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cmcm.gl.widget.GLViewPager;
 import com.sun.net.httpserver.HttpHandler;
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -123,16 +126,40 @@ public class ThemeFlowsTest {
         pm.addActivityIfNotPresent(installer);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("file");
+        filter.addDataScheme("content");
         filter.addDataType("application/vnd.android.package-archive");
         pm.addIntentFilterForActivity(installer, filter);
         return StorageUtils.getAppCacheDir(app, StorageUtils.getDownloadDirName());
     }
 
-    /** The detail button, then the guide dialog's install button. */
+    /** The detail button, then the guide dialog's install button, which closes the dialog. */
     static void install(ThemeBaseActivity activity) {
         activity.themeDetail.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.guide_btn).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The bytes behind the link that leaving (or the send intent in its chooser) carries, read
+     * through the app's provider once leaving is let out of the app as a device lets it.
+     */
+    static byte[] handedOut(Intent leaving) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent holder = leaving.hasExtra(Intent.EXTRA_INTENT) ? leaving.getParcelableExtra(Intent.EXTRA_INTENT) : leaving;
+        Uri link = holder.getData() != null ? holder.getData() : holder.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", link.getScheme());
+        assertTrue((holder.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure()
+                .penaltyDeathOnFileUriExposure().build());
+        try {
+            leaving.migrateExtraStreamToClipData(app);
+            leaving.prepareToLeaveProcess(app);
+        } finally {
+            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+        }
+        try (InputStream in = app.getContentResolver().openInputStream(link)) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
@@ -181,7 +208,7 @@ public class ThemeFlowsTest {
         Files.write(apk.toPath(), APK);
         install(activity);
         Intent installer = started();
-        assertEquals(Uri.fromFile(apk), installer.getData());
+        assertArrayEquals(APK, handedOut(installer));
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertTrue(ThemeBaseActivityTest.reports().contains("beautify_theme_detail click=12&inlet=2&context=1"));
         assertTrue(hits.isEmpty());
@@ -200,7 +227,7 @@ public class ThemeFlowsTest {
         File apk = new File(dir, StorageUtils.getApkFileName());
         assertEquals(Arrays.asList(apk.getName()), Arrays.asList(dir.list()));
         assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
-        assertEquals(Uri.fromFile(apk), started().getData());
+        assertArrayEquals(APK, handedOut(started()));
         await(() -> "Install launcher".equals(ThemeBaseActivityTest.actionLabel(activity)));
     }
 
@@ -229,44 +256,54 @@ public class ThemeFlowsTest {
 
         share.performClick();
         await(() -> started() != null);
-        Intent sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://goo.gl/XGthJ0"));
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("launcher: https://goo.gl/XGthJ0"));
         File preview = activity.getPreviewFile();
-        assertEquals(Uri.fromFile(preview), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(preview.length() > 0);
+        assertArrayEquals(Files.readAllBytes(preview.toPath()), handedOut(chooser));
         assertEquals(imageUrl, PreferenceManager.getDefaultSharedPreferences(activity)
                 .getString(ThemeBaseActivity.PREF_SHARE_IMG_URL, null));
 
         // the kept URL is not fetched again; its image is downloaded and shared
         share.performClick();
         await(() -> started() != null);
-        sent = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        Uri shared = sent.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("jpg", new String(Files.readAllBytes(new File(shared.getPath()).toPath())));
+        chooser = shadowOf(activity).getNextStartedActivity();
+        sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("jpg", new String(handedOut(chooser)));
         assertEquals("[/api?package=" + activity.getPackageName() + ", /share.jpg]", hits.toString());
     }
 
     @Test
-    public void previewPagesImagesReportsOneSwipePerDragAndPassesTaps() {
-        ThemePreviewView preview = new ThemePreviewView(RuntimeEnvironment.getApplication());
-        Bitmap second = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
-        preview.showBitmaps(1, Arrays.asList(new BitmapDrawable(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)),
-                new BitmapDrawable(second)));
-        GLViewPager pager = (GLViewPager) preview.getChildAt(0);
-        View page = pager.getChildAt(0);
-        assertEquals(second, ((BitmapDrawable) page.getBackground()).getBitmap());
+    public void previewControlPagesThemeImageReportsOneSwipePerDragAndCloses() {
+        ThemeBaseActivity activity = open();
+        ViewGroup container = activity.findViewById(R.id.container);
+        for (int i = 0; i < 2; i++) {
+            activity.themeDetail.getChildAt(2).performClick();
+            assertTrue(activity.isLoadingViewShown());
+            GLViewPager pager = (GLViewPager) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
+            View page = pager.getChildAt(0);
+            Bitmap image = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.launcher_preview1)).getBitmap();
+            assertTrue(image.sameAs(((BitmapDrawable) page.getBackground()).getBitmap()));
 
-        int before = ThemeBaseActivityTest.reports().size();
-        pager.listener.onPageScrollStateChanged(1);
-        pager.listener.onPageScrollStateChanged(1);
-        pager.listener.onPageScrollStateChanged(0);
-        pager.listener.onPageScrollStateChanged(1);
-        assertEquals(before + 2, ThemeBaseActivityTest.reports().size());
+            int before = ThemeBaseActivityTest.reports().size();
+            pager.listener.onPageScrollStateChanged(1);
+            pager.listener.onPageScrollStateChanged(1);
+            pager.listener.onPageScrollStateChanged(0);
+            pager.listener.onPageScrollStateChanged(1);
+            assertEquals(before + 2, ThemeBaseActivityTest.reports().size());
 
-        boolean[] tapped = {false};
-        preview.setClickListener(() -> tapped[0] = true);
-        page.performClick();
-        assertTrue(tapped[0]);
+            // a tap on the page, then back, closes the preview and leaves the detail screen
+            if (i == 0) {
+                page.performClick();
+            } else {
+                activity.onBackPressed();
+            }
+            assertFalse(activity.isLoadingViewShown());
+            assertEquals(0, container.getChildCount());
+            assertFalse(activity.isFinishing());
+            assertNull(ShadowDialog.getLatestDialog());
+        }
     }
 }

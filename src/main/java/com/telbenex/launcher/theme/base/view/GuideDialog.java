@@ -21,8 +21,8 @@ public class GuideDialog extends Dialog {
     }
 
     /**
-     * Shows content, labels its button with textId and passes a tap to listener with which;
-     * cancelling the dialog passes BUTTON_NEGATIVE to cancelListener when there is one.
+     * Shows content, labels its button with textId and passes a tap to listener with which, then
+     * closes; cancelling the dialog passes BUTTON_NEGATIVE to cancelListener when there is one.
      */
     public void setButton(View content, int textId, final int which,
             final DialogInterface.OnClickListener listener,
@@ -30,7 +30,10 @@ public class GuideDialog extends Dialog {
         setContentView(content);
         Button button = (Button) content.findViewById(R.id.guide_btn);
         button.setText(textId);
-        button.setOnClickListener(v -> listener.onClick(this, which));
+        button.setOnClickListener(v -> {
+            listener.onClick(this, which);
+            dismiss();
+        });
         if (cancelListener != null) {
             setOnCancelListener(d -> cancelListener.onClick(d, BUTTON_NEGATIVE));
         }

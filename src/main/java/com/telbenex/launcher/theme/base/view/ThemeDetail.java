@@ -12,10 +12,10 @@ import com.telbenex.launcher.theme.base.ThemeDetailCallback;
 import com.telbenex.launcher.theme.base.ThemeState;
 
 /**
- * The theme's detail screen: the blurred wallpaper behind a share control and one button whose
- * label follows the launcher's install state (install, update, apply) and which shows applying and
- * the launcher download, which a tap then cancels. The preview keeps the screen on while it plays,
- * from resume to pause or stopPlayback.
+ * The theme's detail screen: the blurred wallpaper behind share and preview controls and one
+ * button whose label follows the launcher's install state (install, update, apply) and which shows
+ * applying and the launcher download, which a tap then cancels. The preview keeps the screen on
+ * while it plays, from resume to pause or stopPlayback.
  */
 public class ThemeDetail extends GLFrameLayout {
 
@@ -58,6 +58,15 @@ public class ThemeDetail extends GLFrameLayout {
         });
         addView(shareButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.TOP | Gravity.END));
+        Button previewButton = new Button(context);
+        previewButton.setText(R.string.theme_detail_preview);
+        previewButton.setOnClickListener(v -> {
+            if (callback != null) {
+                callback.onPreview();
+            }
+        });
+        addView(previewButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.START));
     }
 
     public void setActive(boolean active) {

@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 
 import com.telbenex.base.b.StorageUtils2;
 import com.telbenex.launcher.theme.base.ThemeBaseActivity;
+import com.telbenex.launcher.theme.base.ThemeFileProvider;
 
 import java.io.File;
 
@@ -35,7 +36,7 @@ public class ShareTask extends AsyncTask<Context, Void, Context> {
         if (image != null && image.getScheme() != null && image.getScheme().startsWith("http")) {
             File file = new File(StorageUtils2.getCacheDir(context), "share_" + image.getLastPathSegment());
             if (file.exists() || ThemeBaseActivity.downloadFile(image.toString(), file)) {
-                intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                intent.putExtra(Intent.EXTRA_STREAM, ThemeFileProvider.getUri(context, file));
             } else {
                 intent.removeExtra(Intent.EXTRA_STREAM);
                 intent.setType("text/plain");
