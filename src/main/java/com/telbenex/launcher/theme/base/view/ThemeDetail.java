@@ -49,24 +49,23 @@ public class ThemeDetail extends GLFrameLayout {
         });
         addView(actionButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        Button shareButton = new Button(context);
-        shareButton.setText(R.string.share_title);
-        shareButton.setOnClickListener(v -> {
+        addControl(R.string.share_title, Gravity.END, () -> callback.onShare());
+        addControl(R.string.theme_detail_preview, Gravity.START, () -> callback.onPreview());
+    }
+
+    /**
+     * A control at the top, on the side given by gravity, whose tap runs tap once there is a callback.
+     */
+    private void addControl(int textId, int gravity, Runnable tap) {
+        Button button = new Button(getContext());
+        button.setText(textId);
+        button.setOnClickListener(v -> {
             if (callback != null) {
-                callback.onShare();
+                tap.run();
             }
         });
-        addView(shareButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | Gravity.END));
-        Button previewButton = new Button(context);
-        previewButton.setText(R.string.theme_detail_preview);
-        previewButton.setOnClickListener(v -> {
-            if (callback != null) {
-                callback.onPreview();
-            }
-        });
-        addView(previewButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
-                Gravity.TOP | Gravity.START));
+        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | gravity));
     }
 
     public void setActive(boolean active) {
