@@ -80,7 +80,7 @@ public class ParseState
 	/**
 	 * 是否解析完毕
 	 */
-	private boolean ready = true;
+	private boolean ready = false;
 	
 	/**
 	 * 解析后的结果

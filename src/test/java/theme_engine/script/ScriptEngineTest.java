@@ -161,8 +161,10 @@ public class ScriptEngineTest {
 	public void sequenceFromAttributesReversesEveryOtherRunAndStops() throws Exception {
 		Map<String, ElementNode> elements = ScriptExample.load(engine, "<script><seq name='s' animNum='2'"
 				+ " animType0='setX' animArgs0='0,10,2' animType1='setY' animArgs1='4,0,1' animRepeat='1'/></script>");
-		AnimatorGroup group = (AnimatorGroup) AnimatorSequence.fromAttributes(new AnimatorSequence(),
-				elements.get("s")).buildAnimator();
+		AnimatorSequence sequence = AnimatorSequence.fromAttributes(new AnimatorSequence(), elements.get("s"));
+		// A second handler keeps its own lists and leaves the first one's alone.
+		new AnimatorSequence().setRepeatCount(5);
+		AnimatorGroup group = (AnimatorGroup) sequence.buildAnimator();
 		group.setLoopMode(AnimatorGroup.LOOP_REVERSE);
 		group.setTarget(target);
 		for (int i = 0; i < 8; ++i)

@@ -17,10 +17,10 @@ import theme_engine.script.CommandParser.ParameterObject;
  */
 public class AnimatorSequence implements CommandHandler {
     /**
-     * animTypes, animArgs and repeatCount are static, so all instances share one state and each
-     * new AnimatorSequence clears it for the others.
+     * animTypes, animArgs and repeatCount belong to each instance, so every sequence builds its own
+     * group.
      */
-    private static ArrayList animTypes;
+    private ArrayList animTypes;
     private static final String KEY_ANIM_TYPE = "animType";
 
     private static final String KEY_ANIM_NUM = "animNum";
@@ -32,13 +32,13 @@ public class AnimatorSequence implements CommandHandler {
         repeatCount = 0;
     }
 
-    private static ArrayList animArgs;
+    private ArrayList animArgs;
     private static final String KEY_ANIM_REPEAT = "animRepeat";
     private static final String KEY_ADD_ANIMATION = "addAnimation";
     private static final String KEY_ADD_ANIMATORS = "addAnimators";
     private static final String KEY_GET_ANIMATOR = "getAnimator";
     private static final String KEY_SET_REPEAT = "setRepeat";
-    private static int repeatCount;
+    private int repeatCount;
 
     /**
      * Reads either one animType/animArgs pair or, when animNum is set, the numbered pairs
