@@ -4,6 +4,7 @@ import android.util.Xml;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -21,13 +22,15 @@ public abstract class XmlFileParser {
      */
     public Object parseFile(String filepath) {
         Object returnValue = null;
+        FileInputStream in = null;
         try {
             File file = new File(filepath);
             if (!file.exists()) {
                 return returnValue;
             }
             XmlPullParser parser = Xml.newPullParser();
-            parser.setInput(new FileInputStream(file), "UTF-8");
+            in = new FileInputStream(file);
+            parser.setInput(in, "UTF-8");
             String rootName = ThemeConfigUtil.readStartTagName(parser);
             final int rootDepth = parser.getDepth();
             if (!enterRoot(parser, rootName)) {
@@ -51,6 +54,13 @@ public abstract class XmlFileParser {
             returnValue = result;
         } catch (Exception e) {
             returnValue = result;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return returnValue;
     }

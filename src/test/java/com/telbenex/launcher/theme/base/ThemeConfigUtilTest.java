@@ -1,13 +1,16 @@
 package com.telbenex.launcher.theme.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.util.SparseArray;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 
@@ -28,6 +31,20 @@ public class ThemeConfigUtilTest {
         config.getParentFile().mkdirs();
         Files.write(config.toPath(), xml.getBytes(StandardCharsets.UTF_8));
         return dir;
+    }
+
+    /** Whether this process still holds a file descriptor on the theme's config file. */
+    private static boolean configOpen(File dir) throws Exception {
+        Path config = new File(dir, "theme/launcher_theme_config.xml").getCanonicalFile().toPath();
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            try {
+                if (Files.readSymbolicLink(fd.toPath()).equals(config)) {
+                    return true;
+                }
+            } catch (IOException closedMeanwhile) {
+            }
+        }
+        return false;
     }
 
     @Test
@@ -53,6 +70,7 @@ public class ThemeConfigUtilTest {
         List backgrounds = (List) config.get("iconbg_list");
         assertEquals("bg2.png", ((ThemeFileResource) backgrounds.get(1)).subDir);
         assertEquals(2, backgrounds.size());
+        assertFalse(configOpen(dir));
     }
 
     @Test
@@ -61,5 +79,6 @@ public class ThemeConfigUtilTest {
         File dir = themeWith("<other><model config_name=\"dock\" config_drawable=\"d.png\"/></other>");
         assertNull(ThemeConfigUtil.loadFromPath(dir.getAbsolutePath()));
         assertEquals(0, ThemeConfigUtil.loadFromDir(dir).size());
+        assertFalse(configOpen(dir));
     }
 }

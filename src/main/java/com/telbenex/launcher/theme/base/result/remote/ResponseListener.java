@@ -26,18 +26,18 @@ final class ResponseListener implements Response.Listener {
      * 0 in ErrorListener.
      */
     public void handleResponse (JSONObject response) {
-        // The try also covers onResult, so an exception thrown by the callback is reported again
-        // as onError with code 2.
+        // The try covers the parser alone, so an exception thrown by the callback is not reported
+        // again as onError.
+        Object parsed = null;
         try {
-            Object parsed = parser.parse(response);
-            // A null result from the parser counts as a failure, the same as an exception.
-            if (parsed == null) {
-                listener.onError(null, 2, null);
-            } else {
-                listener.onResult(null, parsed);
-            }
+            parsed = parser.parse(response);
         } catch (Exception e) {
+        }
+        // A null result from the parser counts as a failure, the same as an exception.
+        if (parsed == null) {
             listener.onError(null, 2, null);
+        } else {
+            listener.onResult(null, parsed);
         }
     }
 
