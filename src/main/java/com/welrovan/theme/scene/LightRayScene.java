@@ -198,8 +198,8 @@ public class LightRayScene extends EffectScene {
 		lightTailB.setAlpha(radialAlpha);
 		lightTailB.dispatchDrawFrame();
 
-		lightGlow.dispatchDrawFrame();
 		lightGlow.setAlpha(finalAlpha);
+		lightGlow.dispatchDrawFrame();
 		lightRaySprite.dispatchDrawFrame();
 
 		lightTailA.setMode(0);
