@@ -142,4 +142,13 @@ public class StorageUtils {
         return mounted;
     }
 
+    /**
+     * The app's external cache directory, which other apps can read from, or its internal one
+     * when there is no external storage.
+     */
+    public static File getCacheDir(Context context) {
+        File dir = context.getExternalCacheDir();
+        return dir != null ? dir : context.getCacheDir();
+    }
+
 }

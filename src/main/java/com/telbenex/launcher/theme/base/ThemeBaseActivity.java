@@ -33,7 +33,6 @@ import com.cmcm.gl.engine.b_2;
 import com.cmcm.gl.widget.GLFrameLayout;
 import com.telbenex.base.b.HttpUtils;
 import com.telbenex.base.b.StorageUtils;
-import com.telbenex.base.b.StorageUtils2;
 import com.telbenex.launcher.cmbase.utils.ThemeDownloadUtils;
 import com.telbenex.launcher.cmbase.utils.UiThreadHelper;
 import com.telbenex.launcher.theme.base.report.ReportHelper;
@@ -190,7 +189,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     }
 
     File getPreviewFile() {
-        File dir = StorageUtils2.getCacheDir(this);
+        File dir = StorageUtils.getCacheDir(this);
         File file = new File(dir, getPackageName() + ".preview.jpg");
         return file;
     }

@@ -11,7 +11,6 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 
 import com.telbenex.base.b.StorageUtils;
-import com.telbenex.base.b.StorageUtils2;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,7 +27,7 @@ public class ThemeFileProvider extends ContentProvider {
 
     private static File getDir(Context context, String name) {
         return "apk".equals(name) ? StorageUtils.getAppCacheDir(context, StorageUtils.getDownloadDirName())
-                : "cache".equals(name) ? StorageUtils2.getCacheDir(context) : null;
+                : "cache".equals(name) ? StorageUtils.getCacheDir(context) : null;
     }
 
     /**

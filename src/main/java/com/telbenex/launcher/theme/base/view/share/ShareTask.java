@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.telbenex.base.b.StorageUtils2;
+import com.telbenex.base.b.StorageUtils;
 import com.telbenex.launcher.theme.base.ThemeBaseActivity;
 import com.telbenex.launcher.theme.base.ThemeFileProvider;
 
@@ -34,7 +34,7 @@ public class ShareTask extends AsyncTask<Context, Void, Context> {
     protected Context doInBackground(Context... params) {
         Uri image = intent.getParcelableExtra(Intent.EXTRA_STREAM);
         if (image != null && image.getScheme() != null && image.getScheme().startsWith("http")) {
-            File file = new File(StorageUtils2.getCacheDir(context), "share_" + image.getLastPathSegment());
+            File file = new File(StorageUtils.getCacheDir(context), "share_" + image.getLastPathSegment());
             if (file.exists() || ThemeBaseActivity.downloadFile(image.toString(), file)) {
                 intent.putExtra(Intent.EXTRA_STREAM, ThemeFileProvider.getUri(context, file));
             } else {
