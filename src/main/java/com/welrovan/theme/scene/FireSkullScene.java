@@ -8,7 +8,6 @@ import com.renrenix.animation.Oscillator;
 import com.renrenix.animation.SmoothValue;
 import com.welrovan.theme.engine.base.EffectScene;
 import com.b.a.a.scene.SceneNodeBase;
-import com.b.a.a.scene.SceneObject;
 import com.welrovan.theme.engine.scene.SceneSprite;
 
 /**
@@ -37,7 +36,7 @@ public class FireSkullScene extends EffectScene {
 				this);
 		skullGroup.addAnimator(firingListener);
 
-		addChild((SceneObject) skullGroup);
+		addChild(skullGroup);
 
 		this.skullSprite = new SceneSprite(context, "fire_theme_skull");
 		this.skullSprite.setTexture("skull_col_grad");

@@ -143,7 +143,7 @@ public class LightRayScene extends EffectScene {
 				curScale = 1.0f;
 			} else {
 				curScale = Easing.SMOOTH.getInterpolation((float) frameCounter
-						/ (float) maxCount);
+						/ maxCount);
 				frameCounter++;
 			}
 

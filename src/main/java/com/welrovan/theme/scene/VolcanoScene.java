@@ -9,7 +9,6 @@ import com.welrovan.theme.engine.base.EffectSurface;
 import com.b.a.a.scene.ParticleBurst;
 import com.b.a.a.scene.ParticleEmitter;
 import com.b.a.a.scene.SceneNodeBase;
-import com.b.a.a.scene.SceneObject;
 import com.welrovan.theme.engine.scene.SceneSprite;
 
 /**
@@ -42,13 +41,13 @@ public class VolcanoScene extends EffectSurface {
 		// 更新动画的监听事件
 		VolcanoRotationUpdater sceneUpdater = new VolcanoRotationUpdater(this);
 		this.rootGroup.addAnimator(sceneUpdater);
-		addChild((SceneObject) this.rootGroup);
+		addChild(this.rootGroup);
 
 		this.lavaGroup = new SceneNodeBase(context);
 		// Offsets here go through ScreenAdapter.scale. The fire emitter's y of 200 is used as it
 		// stands.
 		this.lavaGroup.position().y = -ScreenAdapter.scale(600f);
-		addChild((SceneObject) this.lavaGroup);
+		addChild(this.lavaGroup);
 
 		mountainSprite = new SceneSprite(context, "fire_theme_bg");
 		mountainSprite.setTexture("theme_fire_mountain");
@@ -124,7 +123,7 @@ public class VolcanoScene extends EffectSurface {
 
 		// lavaGroup joins rootGroup only after its children are in place, so it turns together
 		// with the mountain.
-		this.rootGroup.addChild((SceneObject) this.lavaGroup);
+		this.rootGroup.addChild(this.lavaGroup);
 
 		// Listeners are registered last, after every field they use has been assigned.
 		registerListeners();
