@@ -71,8 +71,8 @@ public class FireSkullScene extends EffectScene {
 		this.skullGroup.addChild(flameSprite);
 	}
 
-	private Oscillator skullBobAnimator;
-	private Oscillator jawBobAnimator;
+	private Oscillator jawAnimator;
+	private Oscillator groupSwayAnimator;
 	AngleOscillator angleController;
 	SmoothValue lightFader;
 
@@ -83,14 +83,14 @@ public class FireSkullScene extends EffectScene {
 	public void initialize() {
 		buildSkullModels();
 
-		skullBobAnimator = new Oscillator();
-		skullBobAnimator.setFrequency(3000);
-		skullBobAnimator.setAmplitude(30);
-		skullBobAnimator.setReverse(false);
+		jawAnimator = new Oscillator();
+		jawAnimator.setFrequency(3000);
+		jawAnimator.setAmplitude(30);
+		jawAnimator.setReverse(false);
 
-		jawBobAnimator = new Oscillator();
-		jawBobAnimator.setFrequency(5000);
-		jawBobAnimator.setAmplitude(20);
+		groupSwayAnimator = new Oscillator();
+		groupSwayAnimator.setFrequency(5000);
+		groupSwayAnimator.setAmplitude(20);
 
 		angleController = new AngleOscillator();
 		angleController.setSpeed(0.175f);
@@ -108,9 +108,9 @@ public class FireSkullScene extends EffectScene {
 				Sensor.TYPE_GRAVITY);
 
 		// 绑定桌面显示事件
-		FireSkullVisibilityListener objectListener = new FireSkullVisibilityListener(
+		FireSkullVisibilityListener visibilityListener = new FireSkullVisibilityListener(
 				this);
-		context.getEngine().addListener(objectListener);
+		context.getEngine().addListener(visibilityListener);
 	}
 
 	@Override
@@ -119,18 +119,18 @@ public class FireSkullScene extends EffectScene {
 		flameSprite.setAlpha(lightFader.getValue());
 		// 骷髅的旋转 跟着重力而动
 		skullGroup.rotation().x = angleController.getValue();
-		// jawBobAnimator (period 5000, amplitude 20) turns the whole group about y.
-		// skullBobAnimator drives only the jaw's x rotation.
-		skullGroup.rotation().y = jawBobAnimator.getValue();
+		// groupSwayAnimator (period 5000, amplitude 20) turns the whole group about y.
+		// jawAnimator drives only the jaw's x rotation.
+		skullGroup.rotation().y = groupSwayAnimator.getValue();
 		// 下颚可以动
-		jawSprite.rotation().x = skullBobAnimator.getValue();
+		jawSprite.rotation().x = jawAnimator.getValue();
 
 		// 每一次计算完成后，更新位置或是角度
 		angleController.step();
 		// Values are read before step(), so each frame shows the state computed on the previous
 		// frame.
-		skullBobAnimator.step();
-		jawBobAnimator.step();
+		jawAnimator.step();
+		groupSwayAnimator.step();
 		// 火焰渐变完成
 		lightFader.step();
 
