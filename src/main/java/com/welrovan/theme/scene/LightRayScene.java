@@ -126,32 +126,32 @@ public class LightRayScene extends EffectScene {
 	public void drawFrame(int screenWidth, int screenHeight, float alphaFactor) {
 		// Unit scale comes from a 1032-pixel reference width. The pulse scale below is applied
 		// separately through scale().
-		final float temp = screenWidth / 1032.0f;
+		final float unitScale = screenWidth / 1032.0f;
 
 		this.lightFader.step();
 
-		this.lightGlow.setScaleUnitValue(temp);
-		this.lightRaySprite.setScaleUnitValue(temp);
+		this.lightGlow.setScaleUnitValue(unitScale);
+		this.lightRaySprite.setScaleUnitValue(unitScale);
 
 		if (isPulsing) {
 			// The pulse spans 40 frames of eased frameCounter/40; frame 20 uses SMOOTH(0.5). After
 			// that, scale holds at 1.3 and ray alpha at 255.
 			int maxCount = 40;
 
-			float curScale;
+			float pulseProgress;
 			if (frameCounter == maxCount) {
-				curScale = 1.0f;
+				pulseProgress = 1.0f;
 			} else {
-				curScale = Easing.SMOOTH.getInterpolation((float) frameCounter
+				pulseProgress = Easing.SMOOTH.getInterpolation((float) frameCounter
 						/ maxCount);
 				frameCounter++;
 			}
 
-			final float scaleFactor = 1.0f + 0.3f * curScale;
+			final float scaleFactor = 1.0f + 0.3f * pulseProgress;
 			this.lightGlow.scale().set(scaleFactor, scaleFactor, scaleFactor);
 			this.lightRaySprite.scale().set(scaleFactor, scaleFactor,
 					scaleFactor);
-			this.lightRaySprite.setAlpha(curScale * 255f);
+			this.lightRaySprite.setAlpha(pulseProgress * 255f);
 		} else {
 
 			// Each frame closes 20% of the gap, so ray alpha goes 255, then 204, then 163.2. Alpha
