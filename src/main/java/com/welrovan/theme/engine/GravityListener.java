@@ -13,14 +13,14 @@ public abstract class GravityListener {
 	 * second branch.
 	 */
 	protected static float tiltAngle(float[] data) {
-		float x = data[1];
-		float y = data[2];
-		if (x < 0) {
-			x = 0;
-		}
+		float y = data[1];
+		float z = data[2];
 		if (y < 0) {
-			x = x < 9.0f ? 9.0f : x;
+			y = 0;
 		}
-		return y > 0 ? (9.78f - x) * 90.0f / 10.0f : (x - 9.78f) * 90.0f / 10.0f;
+		if (z < 0) {
+			y = y < 9.0f ? 9.0f : y;
+		}
+		return z > 0 ? (9.78f - y) * 90.0f / 10.0f : (y - 9.78f) * 90.0f / 10.0f;
 	}
 }
