@@ -15,9 +15,9 @@ class VolcanoRotationUpdater extends ScriptEvent {
 	public void fire() {
 		// Progress is scaled by 360; for example, 0.25 becomes 90 degrees. smoothAngle blends from
 		// the current angle toward it.
-		float progress = this.outerScene.getProgress() * 360.0F;
+		float scrollAngle = this.outerScene.getProgress() * 360.0F;
 		float angle = AnimationUtils.smoothAngle(
-				this.outerScene.rotationAngle.getValue(), progress);
+				this.outerScene.rotationAngle.getValue(), scrollAngle);
 		this.outerScene.rotationAngle.setValue(angle);
 		this.outerScene.rootGroup.rotation().x = this.outerScene.tiltAngle
 				.getValue();
