@@ -12,16 +12,16 @@ import theme_engine.script.CommandParser.ParameterObject;
 public final class CommandRegistry {
 	private Map commands = new HashMap();
 
-	public ParameterObject execute(String k, String scriptId,
+	public ParameterObject execute(String name, String method,
 			ParameterObject[] paramObjs) {
 		CommandHandler handler;
-		if ((handler = this.find(k)) == null)
+		if ((handler = this.find(name)) == null)
 			return null;
-		return handler.invoke(scriptId, paramObjs);
+		return handler.invoke(method, paramObjs);
 	}
 
-	public CommandHandler find(String k) {
-		return (CommandHandler) this.commands.get(k);
+	public CommandHandler find(String name) {
+		return (CommandHandler) this.commands.get(name);
 	}
 
 	public void clear() {
@@ -32,15 +32,15 @@ public final class CommandRegistry {
 			if ((handler = (CommandHandler) entry.getValue()) == null) {
 				continue;
 			}
-			// Each non-null handler is invoked with CommandHandler.x and no parameters before the
+			// Each non-null handler is invoked with CommandHandler.UNINIT and no parameters before the
 			// map is emptied.
-			handler.invoke(CommandHandler.x);
+			handler.invoke(CommandHandler.UNINIT);
 		}
 
 		this.commands.clear();
 	}
 
-	public void register(String k, CommandHandler commandHandler) {
-		this.commands.put(k, commandHandler);
+	public void register(String name, CommandHandler commandHandler) {
+		this.commands.put(name, commandHandler);
 	}
 }

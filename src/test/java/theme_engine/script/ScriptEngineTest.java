@@ -117,7 +117,7 @@ public class ScriptEngineTest {
 	@Test
 	public void resetClearsFunctionsGlobalsAndHandlers() {
 		engine.reset();
-		assertEquals(List.of(CommandHandler.x), calls);
+		assertEquals(List.of(CommandHandler.UNINIT), calls);
 		assertFalse(engine.hasFunctionBody("s", "main"));
 		assertNull(engine.getRegistry().find("calc"));
 		assertTrue(engine.getGlobals().isEmpty());
