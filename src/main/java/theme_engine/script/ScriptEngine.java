@@ -65,14 +65,14 @@ public final class ScriptEngine implements CallFunListener
 	{
 		// Scopes are visited in HashMap order, so when several scopes define the name, which one
 		// is found is unspecified.
-		Iterator s = this.functionsByScope.keySet().iterator();
-		while (s.hasNext())
+		Iterator scopes = this.functionsByScope.keySet().iterator();
+		while (scopes.hasNext())
 		{
-			String k = (String) s.next();
-			Map v = (Map) this.functionsByScope.get(k);
-			if (v.containsKey(name))
+			String scope = (String) scopes.next();
+			Map functionsIn = (Map) this.functionsByScope.get(scope);
+			if (functionsIn.containsKey(name))
 			{
-				return (FunctionDef) v.get(name);
+				return (FunctionDef) functionsIn.get(name);
 			}
 		}
 		return null;
@@ -150,7 +150,7 @@ public final class ScriptEngine implements CallFunListener
 		return functionsByScope;
 	}
 
-	public float getFloatResult2(int id, String name)
+	public float getFloatResult(int id, String name)
 	{
 		// id must come from createExecutor and not have been released.
 		return ((CommandExec) this.executors.get(Integer.valueOf(id)))
@@ -189,11 +189,11 @@ public final class ScriptEngine implements CallFunListener
 	/**
 	 * 销毁一个执行器
 	 */
-	public void releaseExecutor(int index)
+	public void releaseExecutor(int id)
 	{
-		if (this.executors.containsKey(Integer.valueOf(index)))
+		if (this.executors.containsKey(Integer.valueOf(id)))
 		{
-			this.executors.remove(Integer.valueOf(index));
+			this.executors.remove(Integer.valueOf(id));
 		}
 	}
 
@@ -261,16 +261,16 @@ public final class ScriptEngine implements CallFunListener
 	 */
 	public boolean runFunctionAnyScope(int id, String s_functionName)
 	{
-		Iterator s = this.functionsByScope.keySet().iterator();
-		while (s.hasNext())
+		Iterator scopes = this.functionsByScope.keySet().iterator();
+		while (scopes.hasNext())
 		{
-			String k = (String) s.next();
-			Map v = (Map) this.functionsByScope.get(k);
-			if (v.containsKey(s_functionName))
+			String scope = (String) scopes.next();
+			Map functionsIn = (Map) this.functionsByScope.get(scope);
+			if (functionsIn.containsKey(s_functionName))
 			{
 				// Runs in the first scope holding the name and returns true even when
 				// runFunctionInScope ran nothing.
-				this.runFunctionInScope(id, k, s_functionName);
+				this.runFunctionInScope(id, scope, s_functionName);
 				return true;
 			}
 		}

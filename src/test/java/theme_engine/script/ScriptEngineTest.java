@@ -69,9 +69,9 @@ public class ScriptEngineTest {
 	@Test
 	public void functionRunsHandlersAndOtherFunctionsWithVariablesAndGlobals() {
 		assertTrue(engine.runFunctionInScope(id, "s", "main"));
-		assertEquals(6f, engine.getFloatResult2(id, "y"), 0);
-		assertEquals(12f, engine.getFloatResult2(id, "z"), 0);
-		assertEquals(9f, engine.getFloatResult2(id, "d"), 0);
+		assertEquals(6f, engine.getFloatResult(id, "y"), 0);
+		assertEquals(12f, engine.getFloatResult(id, "z"), 0);
+		assertEquals(9f, engine.getFloatResult(id, "d"), 0);
 		assertTrue(calls.contains("hi true obj"));
 		assertTrue(engine.hasVariable(id, "z"));
 		assertFalse(engine.hasVariable(id, "g"));
@@ -83,7 +83,7 @@ public class ScriptEngineTest {
 				new ParameterObject[] { new ParameterObject(7f), new ParameterObject(2f) }).mFValue, 0);
 		assertEquals(8f, engine.onCallfun(null, "twice", new ParameterObject[] { new ParameterObject(4f) }).mFValue, 0);
 		assertTrue(engine.runFunctionAnyScope(id, "main"));
-		assertEquals(6f, engine.getFloatResult2(id, "y"), 0);
+		assertEquals(6f, engine.getFloatResult(id, "y"), 0);
 		calls.clear();
 		assertTrue(engine.callFunction(id, "twice", new ParameterObject[] { new ParameterObject(1f) }));
 		assertEquals(List.of("twice"), calls);
@@ -109,7 +109,7 @@ public class ScriptEngineTest {
 		int debugId = engine.createExecutor();
 		engine.setExecutorVar(debugId, "x", new ParameterObject(3f));
 		assertTrue(engine.runFunctionInScope(debugId, "s", "main"));
-		assertEquals(12f, engine.getFloatResult2(debugId, "z"), 0);
+		assertEquals(12f, engine.getFloatResult(debugId, "z"), 0);
 		assertEquals("s.main[1] type 4 -> 12.0", ShadowLog.getLogsForTag("DebugCommandExec").stream()
 				.filter(l -> l.msg.startsWith("s.main[1]")).findFirst().get().msg);
 	}
@@ -131,8 +131,8 @@ public class ScriptEngineTest {
 		engine.getRegistry().register("ease", ease);
 		assertTrue(engine.runFunctionInScope(id, "demo", "main"));
 		float w = (float) (10 * Math.sin(2 * 0.10471975511965977 * 1000 / 500));
-		assertEquals(w, engine.getFloatResult2(id, "w"), 1e-4);
-		assertEquals(w / 2, engine.getFloatResult2(id, "e1"), 1e-4);
+		assertEquals(w, engine.getFloatResult(id, "w"), 1e-4);
+		assertEquals(w / 2, engine.getFloatResult(id, "e1"), 1e-4);
 		assertEquals(w * 3 / 4, ease.getValue(), 1e-4);
 	}
 

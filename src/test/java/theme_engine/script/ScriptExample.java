@@ -90,6 +90,6 @@ public class ScriptExample {
 		int id = engine.createExecutor();
 		System.out.println("ran main: " + engine.runFunctionInScope(id, "demo", "main"));
 		for (String var : new String[] { "w", "e1", "e2" })
-			System.out.println(var + " = " + engine.getFloatResult2(id, var));
+			System.out.println(var + " = " + engine.getFloatResult(id, var));
 	}
 }
