@@ -381,7 +381,7 @@ public final class ScriptEngine implements CallFunListener
 			{
 				List body = ((FunctionDef) functionsIn.get(s_functionName)).body;
 				// True only for a defined function whose body is non-null and non-empty.
-				return body == null ? false : !body.isEmpty();
+				return body != null && !body.isEmpty();
 			}
 		}
 	}
