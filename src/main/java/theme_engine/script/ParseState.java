@@ -295,7 +295,7 @@ public class ParseState
 	public SceneNode build(ThemeModel model, EffectContext effect)
 	{
 		// Returns null once built, so a second call never adds another message node.
-		if (this.built || effect == null || effect == null)
+		if (this.built || effect == null)
 			return null;
 		
 		// Warnings come first, then errors, each followed by a newline; with both lists empty the
