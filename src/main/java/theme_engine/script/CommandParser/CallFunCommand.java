@@ -8,8 +8,7 @@ public class CallFunCommand extends ExperimentArgs {
 	public String mResultName;
 
 	private CallFunCommand() {
-		// 4 is COMMAND_CALLFUN.
-		super(4);
+		super(COMMAND_CALLFUN);
 	}
 
 	static public CallFunCommand create(XmlPullParser xmlPullParser, int commandIndex) {

@@ -9,8 +9,7 @@ public class CallMethodCommand extends ArgsCommand {
 	public String mResultName;
 
 	private CallMethodCommand() {
-		// 5 is COMMAND_CALLMETHOD.
-		super(5);
+		super(COMMAND_CALLMETHOD);
 	}
 
 	public static CallMethodCommand create(XmlPullParser parser, int commandIndex) {
