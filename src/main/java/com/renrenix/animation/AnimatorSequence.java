@@ -98,7 +98,7 @@ public class AnimatorSequence implements CommandHandler {
     public ParameterObject invoke(String func, ParameterObject... parameterObjects) {
         ParameterObject out = null;
         if (KEY_GET_ANIMATOR.equals(func)) {
-            out = (ParameterObject) new ParameterObject(3, buildAnimator()).clone();
+            out = new ParameterObject(ParameterObject.TYPE_OBJECT, buildAnimator());
         } else if (KEY_ADD_ANIMATORS.equals(func)) {
             addAnimation(parameterObjects);
         } else if (KEY_ADD_ANIMATION.equals(func)) {
