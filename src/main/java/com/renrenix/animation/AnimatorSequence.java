@@ -44,13 +44,13 @@ public class AnimatorSequence implements CommandHandler {
      * Reads either one animType/animArgs pair or, when animNum is set, the numbered pairs
      * animType0/animArgs0 up to animNum-1; the lists are then swapped in whole.
      */
-    public static AnimatorSequence fromAttributes(AnimatorSequence sequence, ElementNode parser) {
+    public static AnimatorSequence fromAttributes(AnimatorSequence sequence, ElementNode element) {
         ArrayList animTypes = new ArrayList();
         ArrayList animArgs = new ArrayList();
-        String num = (String) parser.getAttrs().get(KEY_ANIM_NUM);
+        String num = (String) element.getAttrs().get(KEY_ANIM_NUM);
         if (TextUtils.isEmpty(num)) {
-            String type = (String) parser.getAttrs().get(KEY_ANIM_TYPE);
-            String args = (String) parser.getAttrs().get(KEY_ANIM_ARGS);
+            String type = (String) element.getAttrs().get(KEY_ANIM_TYPE);
+            String args = (String) element.getAttrs().get(KEY_ANIM_ARGS);
             // Without animNum, a pair is kept only when both values are non-empty, so the sequence
             // can end up empty.
             if (!TextUtils.isEmpty(type) && !TextUtils.isEmpty(args)) {
@@ -63,15 +63,15 @@ public class AnimatorSequence implements CommandHandler {
             for (int i = 0; i < animNum; ++i) {
                 String animType = KEY_ANIM_TYPE + i;
                 String animArg = KEY_ANIM_ARGS + i;
-                String type = (String) parser.getAttrs().get(animType);
-                String args = (String) parser.getAttrs().get(animArg);
+                String type = (String) element.getAttrs().get(animType);
+                String args = (String) element.getAttrs().get(animArg);
                 // Missing numbered attributes are still added as null, so the two lists always
                 // stay the same length.
                 animTypes.add(type);
                 animArgs.add(args);
             }
         }
-        String repeatString = (String) parser.getAttrs().get(KEY_ANIM_REPEAT);
+        String repeatString = (String) element.getAttrs().get(KEY_ANIM_REPEAT);
         // An absent animRepeat means a repeat count of 0.
         int repeat = 0;
         if (!TextUtils.isEmpty(repeatString)) {

@@ -28,16 +28,16 @@ public class Oscillator implements CommandHandler {
     private float amplitude;
     private boolean reverse;
 
-    public static Oscillator fromAttributes(Oscillator oscillator, ElementNode parser) {
-        String frequency = (String) parser.getAttrs().get(KEY_FREQUENCY);
+    public static Oscillator fromAttributes(Oscillator oscillator, ElementNode element) {
+        String frequency = (String) element.getAttrs().get(KEY_FREQUENCY);
         if (!TextUtils.isEmpty(frequency)) {
             oscillator.setFrequency(Float.parseFloat(frequency));
         }
-        String amplitude = (String) parser.getAttrs().get(KEY_AMPLITUDE);
+        String amplitude = (String) element.getAttrs().get(KEY_AMPLITUDE);
         if (!TextUtils.isEmpty(amplitude)) {
             oscillator.setAmplitude(Float.parseFloat(amplitude));
         }
-        String reverse = (String) parser.getAttrs().get(KEY_REVERSE);
+        String reverse = (String) element.getAttrs().get(KEY_REVERSE);
         if (!TextUtils.isEmpty(reverse)) {
             oscillator.setReverse(Boolean.parseBoolean(reverse));
         }

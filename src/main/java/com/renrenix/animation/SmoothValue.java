@@ -25,12 +25,12 @@ public class SmoothValue implements CommandHandler {
     private float speed;
     private float criticalThreshold;
 
-    public static SmoothValue fromAttributes(SmoothValue smoothValue, ElementNode parser) {
-        String speed = (String) parser.getAttrs().get(KEY_SPEED);
+    public static SmoothValue fromAttributes(SmoothValue smoothValue, ElementNode element) {
+        String speed = (String) element.getAttrs().get(KEY_SPEED);
         if (!TextUtils.isEmpty(speed)) {
             smoothValue.setSpeed(Float.parseFloat(speed));
         }
-        String critical = (String) parser.getAttrs().get(KEY_CRITICAL);
+        String critical = (String) element.getAttrs().get(KEY_CRITICAL);
         if (!TextUtils.isEmpty(critical)) {
             smoothValue.setCriticalThreshold(Float.parseFloat(critical));
         }
