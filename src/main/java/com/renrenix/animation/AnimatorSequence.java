@@ -61,10 +61,10 @@ public class AnimatorSequence implements CommandHandler {
             // A non-numeric animNum throws NumberFormatException; zero or negative adds nothing.
             int animNum = Integer.parseInt(num);
             for (int i = 0; i < animNum; ++i) {
-                String animType = KEY_ANIM_TYPE + i;
-                String animArg = KEY_ANIM_ARGS + i;
-                String type = (String) element.getAttrs().get(animType);
-                String args = (String) element.getAttrs().get(animArg);
+                String typeKey = KEY_ANIM_TYPE + i;
+                String argsKey = KEY_ANIM_ARGS + i;
+                String type = (String) element.getAttrs().get(typeKey);
+                String args = (String) element.getAttrs().get(argsKey);
                 // Missing numbered attributes are still added as null, so the two lists always
                 // stay the same length.
                 animTypes.add(type);
