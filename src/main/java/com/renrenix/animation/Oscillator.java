@@ -94,7 +94,7 @@ public class Oscillator implements CommandHandler {
      * 0.2094. Frequency 0 makes the step infinite and every later value NaN.
      */
     public void setFrequency(float frequency) {
-        phaseStep = ANGULAR_FACTOR * ((float) 1000 / frequency);
+        phaseStep = ANGULAR_FACTOR * (1000 / frequency);
     }
 
     public void setReverse(boolean reverse) {
