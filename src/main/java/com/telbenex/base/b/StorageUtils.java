@@ -62,7 +62,7 @@ public class StorageUtils {
         String path = null;
         // From API 14 the volume list comes from getVolumePaths by reflection. Index 1 is used
         // only when it is present and mounted.
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectionHelper.invoke("getVolumePaths", sm, String[].class, null, null);
             if (paths != null && paths.length >= 2 && isStorageMounted(context, paths[1])) {
@@ -81,7 +81,7 @@ public class StorageUtils {
      */
     public static String getPrimaryStoragePath(Context context) {
         String path = null;
-        if (StorageUtils.getSdkInt() >= 14) {
+        if (StorageUtils.getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             String[] paths = (String[]) ReflectionHelper.invoke("getVolumePaths", sm, String[].class, null, null);
             if (paths != null && paths.length >= 1 && isStorageMounted(context, paths[0])) {
@@ -124,7 +124,7 @@ public class StorageUtils {
         if (path == null) {
             return mounted;
         }
-        if (getSdkInt() >= 14) {
+        if (getSdkInt() >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             StorageManager sm = (StorageManager) context.getSystemService(Context.STORAGE_SERVICE);
             try {
                 // An IllegalArgumentException here leaves mounted false.
