@@ -102,13 +102,9 @@ public class StorageUtils {
      * @return has or hasn't
      */
     public static boolean hasLauncherApk(Context context, String type) {
-        boolean has = false;
         File dir = getAppCacheDir(context, type);
         File file = new File(dir, getApkFileName());
-        if (file.exists()) {
-            has = true;
-        }
-        return has;
+        return file.exists();
     }
 
     public static String getDownloadDirName() {
