@@ -181,9 +181,9 @@ public final class ScriptEngine implements CallFunListener
 			exec = new CommandExec(this.registry, this);
 
 		// The executor's hashCode is the id the other id-taking methods expect.
-		int k = exec.hashCode();
-		this.executors.put(Integer.valueOf(k), exec);
-		return k;
+		int id = exec.hashCode();
+		this.executors.put(Integer.valueOf(id), exec);
+		return id;
 	}
 
 	/**
@@ -245,9 +245,9 @@ public final class ScriptEngine implements CallFunListener
 		this.functionsByScope.put(s_scope, functionsIn);
 	}
 
-	public void setGlobal(String k, ParameterObject globalParam)
+	public void setGlobal(String name, ParameterObject globalParam)
 	{
-		this.globals.put(k, globalParam);
+		this.globals.put(name, globalParam);
 	}
 
 	public void setDebugMode(boolean b)
@@ -290,11 +290,11 @@ public final class ScriptEngine implements CallFunListener
 	public boolean runFunctionInScope(int id, String s_scope,
 			String s_functionName)
 	{
-		boolean s;
+		boolean ran;
 		Map functionsIn = (Map) this.functionsByScope.get(s_scope);
 		if (functionsIn == null)
 		{
-			s = false;
+			ran = false;
 		}
 		else
 		{ // 获取方法调用对象
@@ -318,9 +318,9 @@ public final class ScriptEngine implements CallFunListener
 				}
 			}
 			// Also reached when id has no executor.
-			s = false;
+			ran = false;
 		}
-		return s;
+		return ran;
 	}
 
 	/**
