@@ -39,8 +39,8 @@ public class GravityObject extends SceneObject {
 	}
 
 	@Override
-	public void applyGravity() {
-		super.applyGravity();
+	public void draw() {
+		super.draw();
 		// A value of -1 from setGravity means "use the default". The field is overwritten, so
 		// later calls keep the default.
 		if (gravityX == -1)

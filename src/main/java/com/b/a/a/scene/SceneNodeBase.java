@@ -32,7 +32,7 @@ public class SceneNodeBase extends SceneObject {
 	 * As for a single object, a group at alpha zero draws nothing.
 	 */
 	@Override
-	public void applyGravity() {
+	public void draw() {
 		for (int i = 0; nativeObject.alpha() != 0 && i < children.size(); i++) {
 			((SceneObject) children.get(i)).dispatchDrawFrame();
 		}

@@ -329,7 +329,7 @@ public class SceneObject implements CommandHandler {
 		clearAnimators();
 	}
 
-	public void applyGravity() {
+	public void draw() {
 		// Drawing is skipped only when alpha is exactly zero.
 		if (nativeObject.alpha() != 0) {
 			nativeObject.dispatchDraw();
@@ -521,8 +521,8 @@ public class SceneObject implements CommandHandler {
 		else if (DISPATCH_DRAW.equals(methodname)) {
 			dispatchDrawFrame();
 		} else if (DRAW.equals(methodname)) {
-			// DRAW goes through applyGravity, which subclasses override.
-			applyGravity();
+			// DRAW goes through draw, which subclasses override.
+			draw();
 		} else if (RESET.equals(methodname)) {
 			reset();
 		}
@@ -575,12 +575,12 @@ public class SceneObject implements CommandHandler {
 		if (visible) {
 			beforeDraw();
 			// The order is: update animators, then draw (through animationHandler if set,
-			// otherwise applyGravity), then flush removals queued during this frame.
+			// otherwise draw), then flush removals queued during this frame.
 			updateAnimators();
 			if (animationHandler != null) {
 				animationHandler.fire();
 			} else {
-				applyGravity();
+				draw();
 			}
 			removePendingAnimators();
 			afterDraw();
