@@ -63,7 +63,7 @@ public class EventDispatcher {
 		for (int i = 0; i < touchTargets.size(); i++) {
 			SceneObject hit = ((SceneObject) touchTargets.get(i)).hitTest(x, y);
 			if (hit != null)
-				touched.add(hit.getEngineRef());
+				touched.add(hit.getTouchHandler());
 		}
 		ArrayList receivers = touchReceivers();
 		for (int i = 0; i < receivers.size(); i++)

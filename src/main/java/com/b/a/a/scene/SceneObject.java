@@ -293,14 +293,14 @@ public class SceneObject implements CommandHandler {
 
 	public SceneObject hitTest(float x, float y) {
 		// The result is null when no touch handler is set or the point misses the native object.
-		if (getEngineRef() == null
+		if (getTouchHandler() == null
 				|| nativeObject.getHittingObjectTarget(x, y, false) == null) {
 			return null;
 		}
 		return this;
 	}
 
-	public TouchListener getEngineRef() {
+	public TouchListener getTouchHandler() {
 		return touchHandler;
 	}
 
