@@ -112,8 +112,8 @@ public class SceneObject implements CommandHandler {
 		this.engine = effectContext;
 	}
 
-	public SceneObject(EffectContext engine2, Object3dContainer obj) {
-		this.engine = engine2;
+	public SceneObject(EffectContext effectContext, Object3dContainer obj) {
+		this.engine = effectContext;
 		setNativeObject(obj);
 	}
 
@@ -147,10 +147,10 @@ public class SceneObject implements CommandHandler {
 
 	}
 
-	private void attachTouchListener(String downFunctionName2,
-			String moveFunctionName2, String upFunctionName2) {
+	private void attachTouchListener(String downFunction,
+			String moveFunction, String upFunction) {
 		NamedTouchListener touchListener = new NamedTouchListener(this,
-				downFunctionName2, moveFunctionName2, upFunctionName2);
+				downFunction, moveFunction, upFunction);
 		setTouchListener(touchListener);
 		// Bounds are recomputed once a listener is installed, as loadScript also does.
 		calculateBounds();
@@ -313,8 +313,8 @@ public class SceneObject implements CommandHandler {
 		this.animationHandler = handler;
 	}
 
-	public void setTouchListener(TouchListener haTouchListener) {
-		setTouchHandler(haTouchListener);
+	public void setTouchListener(TouchListener listener) {
+		setTouchHandler(listener);
 	}
 
 	public SceneObject getChildNode() {
@@ -394,20 +394,20 @@ public class SceneObject implements CommandHandler {
 		setScaleAndScaleUnit(s, 1.0f);
 	}
 
-	public void setDoubleSided(boolean isDoubleSice) {
-		nativeObject.doubleSidedEnabled(isDoubleSice);
+	public void setDoubleSided(boolean doubleSided) {
+		nativeObject.doubleSidedEnabled(doubleSided);
 	}
 
 	public String getScriptName() {
 		return scriptName;
 	}
 
-	public void loadScript(String script) {
+	public void loadScript(String name) {
 		this.script = engine.getScriptEngine();
-		this.scriptName = script;
+		this.scriptName = name;
 		// The object is registered under the script name before the executor is created and init
 		// runs.
-		this.script.getRegistry().register(script, this);
+		this.script.getRegistry().register(name, this);
 		this.scriptRef = this.script.createExecutor();
 		this.script.runFunctionInScope(scriptRef, scriptName, "init");
 		// onDrawStart takes precedence; an onUpdate animator is added only when onDrawStart is
