@@ -23,8 +23,8 @@ public class ParticleBurst extends SceneObject {
 
     private BurstParticleSystem burst;
 
-    public ParticleBurst(EffectContext context, int count, float emittionRate) {
-        super(context, new BurstParticleSystem(count, emittionRate));
+    public ParticleBurst(EffectContext context, int count, float size) {
+        super(context, new BurstParticleSystem(count, size));
         burst = (BurstParticleSystem) getNativeObject();
         burst.start();
     }
@@ -34,16 +34,16 @@ public class ParticleBurst extends SceneObject {
         this.burst.emit(duration, interval, 0);
     }
 
-    public void setSpeedParamX(float radious, float min, boolean startED) {
-        burst.setSpeedParamX(radious, min, startED);
+    public void setSpeedParamX(float speed, float range, boolean reverse) {
+        burst.setSpeedParamX(speed, range, reverse);
     }
 
-    public void setSpeedParamY(float radious, float min, boolean startED) {
-        burst.setSpeedParamY(radious, min, startED);
+    public void setSpeedParamY(float speed, float range, boolean reverse) {
+        burst.setSpeedParamY(speed, range, reverse);
     }
 
-    public void setSpeedParamZ(float radious, float min, boolean startED) {
-        burst.setSpeedParamZ(radious, min, startED);
+    public void setSpeedParamZ(float speed, float range, boolean reverse) {
+        burst.setSpeedParamZ(speed, range, reverse);
     }
 
     public void setParticleDuration(int duration) {

@@ -83,18 +83,18 @@ public class ParticleEmitter extends SceneObject {
         particleSystem.setLooping(y);
     }
 
-    public void setSpeedZ(float y) {
+    public void setSpeedZ(float z) {
         // The setSpeedZ command sets the particle lifetime.
-        particleSystem.setLifeTime(y);
+        particleSystem.setLifeTime(z);
     }
 
-    public void setSpeedRangeZ(float y) {
-        particleSystem.setVelocityX(y);
+    public void setSpeedRangeZ(float z) {
+        particleSystem.setVelocityX(z);
     }
 
-    public void setSpeedReverZ(boolean y) {
+    public void setSpeedReverZ(boolean z) {
         // The setSpeedReverZ command toggles visibility.
-        particleSystem.setVisible(y);
+        particleSystem.setVisible(z);
     }
 
     public void setParticleColor(int[] resIdArray) {
