@@ -441,9 +441,9 @@ public class ParticleEmitter2 extends SceneObject {
             {
                 returnEmitter.setFloatingSpeedX(Float.parseFloat((String) params.get(particleFloatingSpeedXKey)));
             }
-            if (params.containsKey(setParticleFloatingSpeedXVarianceKey2))
+            if (params.containsKey(particleFloatingSpeedXVarianceKey))
             {
-                returnEmitter.setFloatingSpeedXVariance(Float.parseFloat((String) params.get(setParticleFloatingSpeedXVarianceKey2)));
+                returnEmitter.setFloatingSpeedXVariance(Float.parseFloat((String) params.get(particleFloatingSpeedXVarianceKey)));
             }
             if (params.containsKey(particleFloatingSpeedYKey))
             {
@@ -557,7 +557,7 @@ public class ParticleEmitter2 extends SceneObject {
     public static final String setParticleGravityZKey = "setParticleGravityZ";
     public static final String particleFloatingSpeedXKey = "particleFloatingSpeedX";
     public static final String setParticleFloatingSpeedXKey = "setParticleFloatingSpeedX";
-    public static final String setParticleFloatingSpeedXVarianceKey2 = "particleFloatingSpeedXVariance";
+    public static final String particleFloatingSpeedXVarianceKey = "particleFloatingSpeedXVariance";
     public static final String setParticleFloatingSpeedXVarianceKey = "setParticleFloatingSpeedXVariance";
     public static final String particleFloatingSpeedYKey = "particleFloatingSpeedY";
     public static final String setParticleFloatingSpeedYKey = "setParticleFloatingSpeedY";
