@@ -272,7 +272,7 @@ public class SceneObject implements CommandHandler {
 	public void setCustomShaderByName(String vShaderFilename,
 			String fShaderFilename) {
 		nativeObject.setCustomShader(TextureRequest.obtain(engine,
-				vShaderFilename, fShaderFilename).getTexture());
+				vShaderFilename, fShaderFilename).getShader());
 	}
 	
 	public void setShaderSources(String sVertexShaderSource, String sFragShaderSource) {

@@ -13,17 +13,17 @@ import com.welrovan.theme.engine.EffectContext;
 public class TextureRequest {
 	private static ObjectList registry = new ObjectList();
 	private EffectContext context;
-	private String firstName;
-	private String secondName;
-	private ShaderProgram texture;
+	private String vertexName;
+	private String fragmentName;
+	private ShaderProgram shader;
 
-	public TextureRequest(EffectContext context, String firstName,
-			String secondName) {
+	public TextureRequest(EffectContext context, String vertexName,
+			String fragmentName) {
 		this.context = context;
-		this.firstName = firstName;
-		this.secondName = secondName;
-		this.texture = new ShaderProgram(context.getResourceManager().readText(firstName),
-				context.getResourceManager().readText(secondName));
+		this.vertexName = vertexName;
+		this.fragmentName = fragmentName;
+		this.shader = new ShaderProgram(context.getResourceManager().readText(vertexName),
+				context.getResourceManager().readText(fragmentName));
 	}
 
 	/**
@@ -31,30 +31,30 @@ public class TextureRequest {
 	 * context and names is reused.
 	 */
 	public static TextureRequest obtain(EffectContext context,
-			String firstName, String secondName) {
+			String vertexName, String fragmentName) {
 		Iterator it = registry.iterator();
 		while (it.hasNext()) {
 			TextureRequest request = (TextureRequest) it.next();
 			if (request != null
-					&& request.matches(context, firstName, secondName)) {
+					&& request.matches(context, vertexName, fragmentName)) {
 				return request;
 			}
 		}
-		TextureRequest request = new TextureRequest(context, firstName,
-				secondName);
+		TextureRequest request = new TextureRequest(context, vertexName,
+				fragmentName);
 		registry.add(request);
 
 		return request;
 	}
 
-	public boolean matches(EffectContext context, String firstName,
-			String secondName) {
+	public boolean matches(EffectContext context, String vertexName,
+			String fragmentName) {
 		// The context is compared by identity and the names by equals.
-		return this.context == context && this.firstName.equals(firstName)
-				&& this.secondName.equals(secondName);
+		return this.context == context && this.vertexName.equals(vertexName)
+				&& this.fragmentName.equals(fragmentName);
 	}
 
-	public ShaderProgram getTexture() {
-		return texture;
+	public ShaderProgram getShader() {
+		return shader;
 	}
 }

@@ -77,6 +77,6 @@ public class CachedTextureTest {
 		TextureRequest request = TextureRequest.obtain(context, "v", "f");
 		assertSame(request, TextureRequest.obtain(context, "v", "f"));
 		assertNotSame(request, TextureRequest.obtain(context, "f", "v"));
-		assertEquals("a", request.getTexture().vertexSource);
+		assertEquals("a", request.getShader().vertexSource);
 	}
 }
