@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.opengl.GLES20;
 
 import com.cmcm.gl.engine.c3dengine.Engine;
 import com.cmcm.gl.engine.c3dengine.bitmap.BitmapUtils;
@@ -285,8 +286,8 @@ public class CachedTexture {
             }
 
             // The wrap mode in both directions follows repeatWrap.
-            texture.setWrapS(repeatWrap ? 10497 : 33071);
-            texture.setWrapT(repeatWrap ? 10497 : 33071);
+            texture.setWrapS(repeatWrap ? GLES20.GL_REPEAT : GLES20.GL_CLAMP_TO_EDGE);
+            texture.setWrapT(repeatWrap ? GLES20.GL_REPEAT : GLES20.GL_CLAMP_TO_EDGE);
 
             // When no bitmap could be loaded, a 2x2 black bitmap is uploaded in its place.
             if (bitmap == null) {

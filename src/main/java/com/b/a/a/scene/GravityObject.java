@@ -1,5 +1,7 @@
 package com.b.a.a.scene;
 
+import android.hardware.Sensor;
+
 import com.welrovan.theme.engine.EffectContext;
 import com.welrovan.theme.assets.GravityDefaults;
 import com.cmcm.gl.engine.c3dengine.loader.gravity.SceneLoader;
@@ -24,7 +26,7 @@ public class GravityObject extends SceneObject {
 
 	private void registerGravityListener() {
 		GravityCallback gravityCallback = new GravityCallback(this);
-		engine.getEngine().addListener(gravityCallback, 9);
+		engine.getEngine().addListener(gravityCallback, Sensor.TYPE_GRAVITY);
 	}
 
 	private SceneLoader createGravity(EffectContext effectContext, String path) {
