@@ -116,13 +116,11 @@ public class TextNode extends SceneObject {
 		}
 		if (c.containsKey(TEXT_X)) {
 			// Coordinates are written straight into the sprite's position.
-			final float parseFloat = Float.parseFloat((String) c.get(TEXT_X));
-			tv.position().x = parseFloat;
+			tv.position().x = Float.parseFloat((String) c.get(TEXT_X));
 		}
 
 		if (c.containsKey(TEXT_Y)) {
-			final float parseFloat = Float.parseFloat((String) c.get(TEXT_Y));
-			tv.position().y = parseFloat;
+			tv.position().y = Float.parseFloat((String) c.get(TEXT_Y));
 		}
 
 		return new TextNode(context, tv);
