@@ -606,68 +606,68 @@ public class SceneObject implements CommandHandler {
 	 * A null object or null map is returned unchanged. Every value must be a String; numeric parse
 	 * failures throw NumberFormatException.
 	 */
-	public static SceneObject applyAttributes(Map attrs, SceneObject temp) {
-		if (temp == null) {
-			return temp;
+	public static SceneObject applyAttributes(Map attrs, SceneObject object) {
+		if (object == null) {
+			return object;
 		}
 		if (attrs == null)
-			return temp;
+			return object;
 		if (attrs.containsKey(SCALE_KEY)) {
 			String scalestr = (String) attrs.get(SCALE_KEY);
 			// setScale also resets the scale-unit factor to 1.
-			temp.setScale(Float.parseFloat(scalestr));
+			object.setScale(Float.parseFloat(scalestr));
 		}
 		if (attrs.containsKey(ALPHA_KEY)) {
 			String alphastr = (String) attrs.get(ALPHA_KEY);
-			temp.setAlpha(Float.parseFloat(alphastr));
+			object.setAlpha(Float.parseFloat(alphastr));
 		}
 		if (attrs.containsKey(ROTATION_X_KEY)) {
 			String rxstr = (String) attrs.get(ROTATION_X_KEY);
-			temp.rotation().x = Float.parseFloat(rxstr);
+			object.rotation().x = Float.parseFloat(rxstr);
 		}
 		if (attrs.containsKey(ROTATION_Y_KEY)) {
 			String rystr = (String) attrs.get(ROTATION_Y_KEY);
-			temp.rotation().y = Float.parseFloat(rystr);
+			object.rotation().y = Float.parseFloat(rystr);
 		}
 		if (attrs.containsKey(DEPTH_TEST_KEY)) {
 			String depthtest = ((String) attrs.get(DEPTH_TEST_KEY));
-			temp.setDepthTestEnabled(Boolean.parseBoolean(depthtest));
+			object.setDepthTestEnabled(Boolean.parseBoolean(depthtest));
 		}
 
 		if (attrs.containsKey(X_KEY)) {
 			String posxstr = (String) attrs.get(X_KEY);
-			temp.position().x = Float.parseFloat(posxstr);
+			object.position().x = Float.parseFloat(posxstr);
 		}
 
 		if (attrs.containsKey(Y_KEY)) {
 			String posystr = (String) attrs.get(Y_KEY);
-			temp.position().y = Float.parseFloat(posystr);
+			object.position().y = Float.parseFloat(posystr);
 		}
 
 		if (attrs.containsKey(Z_KEY)) {
 			String poszstr = (String) attrs.get(Z_KEY);
-			temp.position().z = Float.parseFloat(poszstr);
+			object.position().z = Float.parseFloat(poszstr);
 		}
 		if (attrs.containsKey(FACE_TYPE_KEY)) {
 			String value = (String) attrs.get(FACE_TYPE_KEY);
 			int facetype = Integer.parseInt(value);
-			temp.setRenderFaceType(facetype);
+			object.setRenderFaceType(facetype);
 		}
 
 		if (attrs.containsKey(CULLFACE_KEY)) {
 			String cullface = (String) attrs.get(CULLFACE_KEY);
 			// cullface=true turns double-sided rendering off; false turns it on.
-			temp.setDoubleSided(!Boolean.parseBoolean(cullface));
+			object.setDoubleSided(!Boolean.parseBoolean(cullface));
 		}
 		// A custom shader is applied only when both the vertex and fragment names are present.
 		if (attrs.containsKey(SHADER_V_KEY)
 				&& attrs.containsKey(SHADER_F_KEY)) {
 			String vShaderFilename = (String) attrs.get(SHADER_V_KEY);
 			String fShaderFilename = (String) attrs.get(SHADER_F_KEY);
-			temp.setCustomShaderByName(vShaderFilename, fShaderFilename);
+			object.setCustomShaderByName(vShaderFilename, fShaderFilename);
 		}
 
-		return temp;
+		return object;
 	}
 
 }
