@@ -291,12 +291,12 @@ public class CachedTexture {
 
             // When no bitmap could be loaded, a 2x2 black bitmap is uploaded in its place.
             if (bitmap == null) {
-                Bitmap mErrorBitmap = Bitmap.createBitmap(2, 2, Bitmap
+                Bitmap errorBitmap = Bitmap.createBitmap(2, 2, Bitmap
                         .Config.ARGB_8888);
-                Canvas canvas = new Canvas(mErrorBitmap);
+                Canvas canvas = new Canvas(errorBitmap);
                 canvas.drawColor(Color.BLACK);
 
-                TextureUtils.uploadBitmap(texture, mErrorBitmap, true);
+                TextureUtils.uploadBitmap(texture, errorBitmap, true);
             } else {
                 TextureUtils.uploadBitmap(texture, bitmap, false);
             }
