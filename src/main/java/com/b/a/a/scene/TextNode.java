@@ -73,54 +73,54 @@ public class TextNode extends SceneObject {
 	 * Every value is a string parsed here, so a malformed number throws NumberFormatException.
 	 * Absent keys leave the sprite's defaults in place.
 	 */
-	public static TextNode fromMap(Map c, EffectContext context) {
+	public static TextNode fromMap(Map attributes, EffectContext context) {
 		TextSprite tv = new TextSprite();
 		// set text first
-		if (c.containsKey(TEXT)) {
-			String text = (String) c.get(TEXT);
+		if (attributes.containsKey(TEXT)) {
+			String text = (String) attributes.get(TEXT);
 			tv.setText(text);
 		}
 
-		if (c.containsKey(IS_MULTI_LINE)) {
+		if (attributes.containsKey(IS_MULTI_LINE)) {
 			// TODO set multi line
 		}
 
-		if (c.containsKey(SIZE)) {
-			String size = (String) c.get(SIZE);
+		if (attributes.containsKey(SIZE)) {
+			String size = (String) attributes.get(SIZE);
 			tv.setTextSize(Float.parseFloat(size));
 		}
 
-		if (c.containsKey(COLOR)) {
-			String color = (String) c.get(COLOR);
+		if (attributes.containsKey(COLOR)) {
+			String color = (String) attributes.get(COLOR);
 			// The colour must be a signed decimal int; a hex string such as FF0000 makes parseInt
 			// throw.
 			tv.setColor(Integer.parseInt(color));
 		}
 
-		if (c.containsKey(IS_BOLD)) {
-			String bold = (String) c.get(IS_BOLD);
+		if (attributes.containsKey(IS_BOLD)) {
+			String bold = (String) attributes.get(IS_BOLD);
 			tv.setBold(Boolean.parseBoolean(bold));
 		}
 
-		if (c.containsKey(MAX_WIDTH)) {
+		if (attributes.containsKey(MAX_WIDTH)) {
 			// TODO set max width
 		}
 
-		if (c.containsKey(VERTICAL_ALIGN)) {
+		if (attributes.containsKey(VERTICAL_ALIGN)) {
 			// TODO set vertical align
 		}
 
-		if (c.containsKey(HORIZON_ALIGN)) {
-			String horizonAlign = (String) c.get(HORIZON_ALIGN);
+		if (attributes.containsKey(HORIZON_ALIGN)) {
+			String horizonAlign = (String) attributes.get(HORIZON_ALIGN);
 			tv.setHorizonAlign(Integer.parseInt(horizonAlign));
 		}
-		if (c.containsKey(TEXT_X)) {
+		if (attributes.containsKey(TEXT_X)) {
 			// Coordinates are written straight into the sprite's position.
-			tv.position().x = Float.parseFloat((String) c.get(TEXT_X));
+			tv.position().x = Float.parseFloat((String) attributes.get(TEXT_X));
 		}
 
-		if (c.containsKey(TEXT_Y)) {
-			tv.position().y = Float.parseFloat((String) c.get(TEXT_Y));
+		if (attributes.containsKey(TEXT_Y)) {
+			tv.position().y = Float.parseFloat((String) attributes.get(TEXT_Y));
 		}
 
 		return new TextNode(context, tv);
