@@ -157,21 +157,21 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     }
 
     private boolean isLockerInstalled() {
-        boolean bIn = false;
+        boolean installed = false;
         if (this.getPackageManager() != null) {
             Intent intent = new Intent();
             intent.setPackage(LOCKER_PACKAGE);
             try {
                 List<ResolveInfo> list = this.getPackageManager().queryIntentActivities(intent, MATCH_DEFAULT_FLAG);
                 if (list != null) {
-                    bIn = list.size() > 0 ? true : false;
+                    installed = list.size() > 0;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
 
-        return bIn;
+        return installed;
     }
 
     private void openThemeListPage() {
@@ -332,35 +332,35 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     }
 
     private boolean isLauncherVersionAtLeast(int minVersion) {
-        boolean bIn = false;
+        boolean atLeast = false;
         try {
             PackageInfo info = getPackageManager().getPackageInfo(
                     LAUNCHER_PACKAGE, 0);
-            bIn = info.versionCode >= minVersion;
+            atLeast = info.versionCode >= minVersion;
         } catch (Exception ex) {
         }
-        return bIn;
+        return atLeast;
     }
 
     private boolean openUrlInBrowser(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        boolean bIn = true;
+        boolean opened = true;
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
-            bIn = false;
+            opened = false;
         }
-        return bIn;
+        return opened;
     }
 
     final boolean openInPlayStore(Context context, String playStoreUrl,
             boolean notInstall) {
-        boolean bIn = false;
+        boolean opened = false;
         if (context != null && null != playStoreUrl) {
-            bIn = true;
+            opened = true;
             Uri uri = Uri.parse(playStoreUrl);
             Intent playIntent = new Intent(Intent.ACTION_VIEW, uri);
             playIntent.setPackage("com.android.vending");
@@ -375,7 +375,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                 boolean isInstaller = StorageUtils.hasLauncherApk(this,
                         StorageUtils.getDownloadDirName());
                 if (isInstaller) {
-                    bIn = ThemeInstaller.install(this);
+                    opened = ThemeInstaller.install(this);
                     ReportHelper.reportEvent(false,
                             "beautify_theme_detail", "click", "12",
                             "inlet", "2", "context", "1");
@@ -387,11 +387,11 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                 }
             }
         }
-        return bIn;
+        return opened;
     }
 
     public static boolean downloadFile(final String url, final File destFile) {
-        boolean bIn = false;
+        boolean downloaded = false;
         if (!destFile.exists()) {
             destFile.getParentFile().mkdirs();
         }
@@ -410,7 +410,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
             while ((len = is.read(buf)) != -1) {
                 os.write(buf, 0, len);
             }
-            bIn = true;
+            downloaded = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -428,7 +428,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
             }
         }
 
-        return bIn;
+        return downloaded;
     }
 
     private boolean compareChecksum(String localImgUrl, String remoteImgUrl) {
@@ -587,7 +587,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     }
 
     boolean ensurePreviewImage(String showOnlineImage) {
-        boolean bIn = false;
+        boolean useOnlineImage = false;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String remoteImgUrl = sp.getString(PREF_SHARE_IMG_URL, null);
         if (remoteImgUrl == null) {
@@ -602,7 +602,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
 
         if (remoteImgUrl != null
                 && compareChecksum(showOnlineImage, remoteImgUrl)) {
-            bIn = true;
+            useOnlineImage = true;
         } else {
             File file = getPreviewFile();
             if (!file.exists()) {
@@ -610,7 +610,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
             }
         }
 
-        return bIn;
+        return useOnlineImage;
     }
 
     void bindThemeService() {
