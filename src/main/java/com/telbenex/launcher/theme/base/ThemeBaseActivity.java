@@ -190,8 +190,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
 
     File getPreviewFile() {
         File dir = StorageUtils.getCacheDir(this);
-        File file = new File(dir, getPackageName() + ".preview.jpg");
-        return file;
+        return new File(dir, getPackageName() + ".preview.jpg");
     }
 
     private void downloadTheme(String url) {
@@ -232,7 +231,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
 
         try {
             LayoutInflater inflater = LayoutInflater.from(this);
-            View view_layout = (View) inflater
+            View view_layout = inflater
                     .inflate(R.layout.launcher_guide_install_layout, null);
 
             TextView title = (TextView) view_layout
@@ -432,8 +431,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     }
 
     private boolean compareChecksum(String localImgUrl, String remoteImgUrl) {
-        int comp = HttpUtils.compareValues(remoteImgUrl, localImgUrl);
-        return comp == 0;
+        return HttpUtils.compareValues(remoteImgUrl, localImgUrl) == 0;
     }
 
     public static String getManagerServiceClass() {

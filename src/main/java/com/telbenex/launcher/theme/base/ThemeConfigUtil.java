@@ -29,12 +29,10 @@ public class ThemeConfigUtil {
         String name = parser.getAttributeValue(nameSpace, "config_name");
         String path = parser.getAttributeValue(nameSpace, type);
         if (path == null) {
-            ThemeFileResource iconResource = new ThemeFileResource(basePath, name,
+            return new ThemeFileResource(basePath, name,
                     parser.getAttributeValue(nameSpace, "config_value"));
-            return iconResource;
         }
-        ThemeFileResource resource = new ThemeFileResource(basePath, name, path);
-        return resource;
+        return new ThemeFileResource(basePath, name, path);
     }
 
     /**
