@@ -95,7 +95,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
 
     ThemeServiceConnection serviceConnection = new ThemeServiceConnection(this);
 
-    private ThemePreviewView loadingView;
+    private ThemePreviewView previewView;
     private com.telbenex.launcher.theme.base.view.QuitDialog quitDialog;
     private GLFrameLayout container;
     protected b_2 mGLEngine;
@@ -193,11 +193,11 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return new File(dir, getPackageName() + ".preview.jpg");
     }
 
-    private void downloadTheme(String url) {
+    private void downloadTheme(String themeId) {
         ReportHelper.reportEvent(false, "beautify_theme_detail",
                 "click", "2", "inlet", "2", "context", "1");
         ThemeUrlCallback callback = new ThemeUrlCallback(this);
-        ThemeUrlTask task = new ThemeUrlTask(this, url, callback);
+        ThemeUrlTask task = new ThemeUrlTask(this, themeId, callback);
 
         task.execute();
 
@@ -205,9 +205,9 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         timeoutTimer.schedule(new DownloadTimeoutTask(this), TIMEOUT_MS);
     }
 
-    final void reportBack(String config, String goto_where) {
+    final void reportBack(String installed, String click) {
         ReportHelper.reportEvent(false, "beautify_theme_back_click",
-                "cminstalled", config, "click", goto_where);
+                "cminstalled", installed, "click", click);
     }
 
     void showGuideDialog(boolean isUninstalStatus) {
@@ -430,7 +430,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return downloaded;
     }
 
-    private boolean compareChecksum(String localImgUrl, String remoteImgUrl) {
+    private boolean isSameImageUrl(String localImgUrl, String remoteImgUrl) {
         return HttpUtils.compareValues(remoteImgUrl, localImgUrl) == 0;
     }
 
@@ -548,7 +548,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         }
     }
 
-    void loadThemeDetail() {
+    void applyTheme() {
         if (themeDetail != null) {
             themeDetail.stopPlayback();
             themeDetail.showApplying();
@@ -565,15 +565,15 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
      * Pages the theme's images over the detail screen; a tap on a page closes it as back does.
      */
     void showPreview() {
-        loadingView = new ThemePreviewView(this);
-        loadingView.showBitmaps(0, getThemeList());
-        loadingView.setClickListener(this::removeLoadingView);
-        container.addView(loadingView);
+        previewView = new ThemePreviewView(this);
+        previewView.showBitmaps(0, getThemeList());
+        previewView.setClickListener(this::removePreview);
+        container.addView(previewView);
     }
 
-    private void removeLoadingView() {
-        this.container.removeView(loadingView);
-        loadingView = null;
+    private void removePreview() {
+        this.container.removeView(previewView);
+        previewView = null;
     }
 
     public static String getThemeName() {
@@ -584,7 +584,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return screenHeight;
     }
 
-    boolean ensurePreviewImage(String showOnlineImage) {
+    boolean ensurePreviewImage(String keptImageUrl) {
         boolean useOnlineImage = false;
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
         String remoteImgUrl = sp.getString(PREF_SHARE_IMG_URL, null);
@@ -599,7 +599,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         }
 
         if (remoteImgUrl != null
-                && compareChecksum(showOnlineImage, remoteImgUrl)) {
+                && isSameImageUrl(keptImageUrl, remoteImgUrl)) {
             useOnlineImage = true;
         } else {
             File file = getPreviewFile();
@@ -620,8 +620,8 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
     @Override
     public void onBackPressed() {
         if (!isBusy) {
-            if (isLoadingViewShown()) {
-                removeLoadingView();
+            if (isPreviewShown()) {
+                removePreview();
             } else if (canShowQuitDialog && !fromCmlTheme) {
                 reportBack(isThemeInstalled() ? "1":"2", "1");
                 Drawable nDrawable = getResources().getDrawable(
@@ -889,8 +889,8 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         return id == 0 ? null : this.getResources().getDrawable(id);
     }
 
-    public boolean isLoadingViewShown() {
-        return loadingView != null;
+    public boolean isPreviewShown() {
+        return previewView != null;
     }
 
     protected abstract void initThemeData();

@@ -18,7 +18,7 @@ public class ThemeDetailCallback {
 
     public void onAction(ThemeState state) {
         if (state == ThemeState.CanApply) {
-            activity.loadThemeDetail();
+            activity.applyTheme();
         } else {
             activity.showGuideDialog(state == ThemeState.UnInstall);
         }

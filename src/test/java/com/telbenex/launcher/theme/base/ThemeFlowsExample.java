@@ -76,12 +76,12 @@ public class ThemeFlowsExample {
         activity.themeDetail.getChildAt(2).performClick();
         ViewGroup container = activity.findViewById(R.id.container);
         GLViewPager pager = (GLViewPager) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
-        System.out.println("[preview] shown: " + activity.isLoadingViewShown() + ", pages: " + pager.adapter.getCount()
+        System.out.println("[preview] shown: " + activity.isPreviewShown() + ", pages: " + pager.adapter.getCount()
                 + ", showing " + pager.getChildAt(0).getBackground());
         pager.listener.onPageScrollStateChanged(1);
         pager.listener.onPageScrollStateChanged(1);
         System.out.println("[preview] reports after one drag: " + ThemeBaseActivityTest.reports());
         pager.getChildAt(0).performClick();
-        System.out.println("[preview] after a tap, shown: " + activity.isLoadingViewShown());
+        System.out.println("[preview] after a tap, shown: " + activity.isPreviewShown());
     }
 }

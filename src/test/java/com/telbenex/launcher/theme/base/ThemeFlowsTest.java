@@ -281,7 +281,7 @@ public class ThemeFlowsTest {
         ViewGroup container = activity.findViewById(R.id.container);
         for (int i = 0; i < 2; i++) {
             activity.themeDetail.getChildAt(2).performClick();
-            assertTrue(activity.isLoadingViewShown());
+            assertTrue(activity.isPreviewShown());
             GLViewPager pager = (GLViewPager) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
             View page = pager.getChildAt(0);
             Bitmap image = ((BitmapDrawable) activity.getResources().getDrawable(R.drawable.launcher_preview1)).getBitmap();
@@ -300,7 +300,7 @@ public class ThemeFlowsTest {
             } else {
                 activity.onBackPressed();
             }
-            assertFalse(activity.isLoadingViewShown());
+            assertFalse(activity.isPreviewShown());
             assertEquals(0, container.getChildCount());
             assertFalse(activity.isFinishing());
             assertNull(ShadowDialog.getLatestDialog());
