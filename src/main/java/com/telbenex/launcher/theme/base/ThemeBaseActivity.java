@@ -624,7 +624,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                 removePreview();
             } else if (canShowQuitDialog && !fromCmlTheme) {
                 reportBack(isThemeInstalled() ? "1":"2", "1");
-                Drawable nDrawable = getResources().getDrawable(
+                Drawable headerImage = getResources().getDrawable(
                         R.drawable.theme_quit_dialog_img);
                 quitDialog = new com.telbenex.launcher.theme.base.view.QuitDialog(this);
                 quitDialog
@@ -673,23 +673,23 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                         return false;
                     }
                 });
-                final int oImgWidth = nDrawable.getIntrinsicWidth();
-                final int oImgHeight = nDrawable.getIntrinsicHeight();
+                final int imageWidth = headerImage.getIntrinsicWidth();
+                final int imageHeight = headerImage.getIntrinsicHeight();
                 // Dialog takes 90% of the screen width, header keeps the image's aspect ratio
-                int tWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9F);
-                int tHeight = (tWidth * oImgHeight / oImgWidth);
+                int dialogWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9F);
+                int headerHeight = (dialogWidth * imageHeight / imageWidth);
                 View contentView = quitDialog
                         .findViewById(R.id.dialog_content);
-                ViewGroup.LayoutParams lay_content = contentView
+                ViewGroup.LayoutParams contentParams = contentView
                         .getLayoutParams();
-                lay_content.width = tWidth;
-                contentView.setLayoutParams(lay_content);
-                View tv_header = quitDialog.findViewById(R.id.header_layout);
-                ViewGroup.LayoutParams lay_tv_header = tv_header
+                contentParams.width = dialogWidth;
+                contentView.setLayoutParams(contentParams);
+                View header = quitDialog.findViewById(R.id.header_layout);
+                ViewGroup.LayoutParams headerParams = header
                         .getLayoutParams();
-                lay_tv_header.width = tWidth;
-                lay_tv_header.height = tHeight;
-                tv_header.setLayoutParams(lay_tv_header);
+                headerParams.width = dialogWidth;
+                headerParams.height = headerHeight;
+                header.setLayoutParams(headerParams);
 
                 quitDialog.show();
                 ReportHelper.reportEvent(false,
@@ -710,12 +710,12 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
             if (v.getId() == R.id.btn_negative) {
                 ThemeState state = getInstallState();
                 boolean isNotInstalled = state == ThemeState.UnInstall;
-                String exp = "29";
+                String reportCode = "29";
                 if (canRetain && isNotInstalled) {
-                    exp = "24";
+                    reportCode = "24";
                 }
                 ReportHelper.reportEvent(false,
-                        "beautify_theme_detail", "click", exp,
+                        "beautify_theme_detail", "click", reportCode,
                         "inlet", "2", "context", "1");
                 dismissQuitDialog();
                 returnToHome();
@@ -724,11 +724,11 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
             } else if (v.getId() == R.id.btn_positive) {
                 ThemeState state = getInstallState();
                 boolean isNotInstalled = state == ThemeState.UnInstall;
-                String excode = "28";
+                String reportCode = "28";
                 if (canRetain && isNotInstalled) {
                     openInPlayStore(this, getMarketUrl(),
                             isNotInstalled);
-                    excode = "23";
+                    reportCode = "23";
                 } else if (state == ThemeState.CanApply
                         || state == ThemeState.NeedUpdate) {
                     openPersonalizationPage();
@@ -736,7 +736,7 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                     openThemeListPage();
                 }
                 ReportHelper.reportEvent(false,
-                        "beautify_theme_detail", "click", excode,
+                        "beautify_theme_detail", "click", reportCode,
                         "inlet", "2", "context", "1");
                 dismissQuitDialog();
                 finish();
@@ -745,12 +745,12 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
                 dismissQuitDialog();
                 ThemeState state = getInstallState();
                 boolean isNotInstalled = state == ThemeState.UnInstall;
-                String exp = "30";
+                String reportCode = "30";
                 if (canRetain && isNotInstalled) {
-                    exp = "25";
+                    reportCode = "25";
                 }
                 ReportHelper.reportEvent(false,
-                        "beautify_theme_detail", "click", exp,
+                        "beautify_theme_detail", "click", reportCode,
                         "inlet", "2", "context", "1");
             }
         }
