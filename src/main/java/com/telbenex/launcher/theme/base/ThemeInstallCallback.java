@@ -14,11 +14,11 @@ class ThemeInstallCallback implements ThemeInstallListener {
     /**
      * Set by ThemeLoadTask.cancel and reported by isCancelled.
      */
-    public boolean ready;
+    public boolean cancelled;
 
     ThemeInstallCallback(ThemeBaseActivity themeactivity) {
         activity = themeactivity;
-        ready = false;
+        cancelled = false;
     }
 
     @Override
@@ -28,7 +28,7 @@ class ThemeInstallCallback implements ThemeInstallListener {
 
     @Override
     public boolean isReady() {
-        // Returns true whatever the value of ready.
+        // Returns true whatever the value of cancelled.
         return true;
     }
 
@@ -71,7 +71,7 @@ class ThemeInstallCallback implements ThemeInstallListener {
 
     @Override
     public boolean isCancelled() {
-        return ready;
+        return cancelled;
     }
 
 }

@@ -1,10 +1,10 @@
 package com.telbenex.launcher.theme.base;
 
 /**
- * Installs the theme at themePath, reporting through its own ThemeInstallCallback.
+ * Downloads and installs the launcher APK at url, reporting through its own ThemeInstallCallback.
  */
 class ThemeLoadTask implements Runnable {
-    private String themePath;
+    private String url;
 
     private boolean cancelled;
 
@@ -12,24 +12,24 @@ class ThemeLoadTask implements Runnable {
 
     private ThemeInstallCallback callback;
 
-    ThemeLoadTask(ThemeBaseActivity activity, String themePath) {
+    ThemeLoadTask(ThemeBaseActivity activity, String url) {
         this.activity = activity;
         this.cancelled = false;
         this.callback = new ThemeInstallCallback(this.activity);
-        this.themePath = themePath;
+        this.url = url;
     }
 
     @Override
     public void run() {
         ThemeInstaller.installFromPath(
-                ThemeStorage.getContext(), themePath, callback);
+                ThemeStorage.getContext(), url, callback);
         // Also set once the install returns, so it means finished as well as cancelled.
         this.cancelled = true;
     }
 
     public void cancel() {
         // The installer sees cancellation only through this callback flag.
-        callback.ready = true;
+        callback.cancelled = true;
         this.cancelled = true;
     }
 }
