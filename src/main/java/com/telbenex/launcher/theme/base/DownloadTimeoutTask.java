@@ -9,8 +9,8 @@ class DownloadTimeoutTask extends TimerTask {
 
     final ThemeBaseActivity activity;
 
-    DownloadTimeoutTask(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    DownloadTimeoutTask(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

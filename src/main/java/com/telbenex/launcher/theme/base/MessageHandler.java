@@ -12,9 +12,9 @@ class MessageHandler extends Handler {
 
     final ThemeBaseActivity activity;
 
-    MessageHandler(ThemeBaseActivity themeactivity) {
+    MessageHandler(ThemeBaseActivity activity) {
         super(Looper.getMainLooper());
-        activity = themeactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ class PackageReceiver extends BroadcastReceiver {
 
     final ThemeBaseActivity activity;
 
-    PackageReceiver(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    PackageReceiver(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ public class ThemeDetailCallback {
 
     final ThemeBaseActivity activity;
 
-    ThemeDetailCallback(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    ThemeDetailCallback(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     public void onAction(ThemeState state) {

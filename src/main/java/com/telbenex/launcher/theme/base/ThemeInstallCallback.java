@@ -16,8 +16,8 @@ class ThemeInstallCallback implements ThemeInstallListener {
      */
     public boolean cancelled;
 
-    ThemeInstallCallback(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    ThemeInstallCallback(ThemeBaseActivity activity) {
+        this.activity = activity;
         cancelled = false;
     }
 

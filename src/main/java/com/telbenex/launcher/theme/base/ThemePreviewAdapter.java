@@ -14,8 +14,8 @@ class ThemePreviewAdapter extends GLViewPager.Adapter {
 
     final ThemePreviewView preview;
 
-    ThemePreviewAdapter(ThemePreviewView themepreviewview) {
-        preview = themepreviewview;
+    ThemePreviewAdapter(ThemePreviewView preview) {
+        this.preview = preview;
     }
 
     @Override

@@ -10,8 +10,8 @@ class ThemePreviewPageListener implements GLViewPager.OnPageChangeListener {
 
     final ThemePreviewView preview;
 
-    ThemePreviewPageListener(ThemePreviewView themepreviewview) {
-        preview = themepreviewview;
+    ThemePreviewPageListener(ThemePreviewView preview) {
+        this.preview = preview;
     }
 
     @Override

@@ -15,8 +15,8 @@ class ThemeServiceConnection implements ServiceConnection {
 
     private boolean reconnectPending;
 
-    ThemeServiceConnection(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    ThemeServiceConnection(ThemeBaseActivity activity) {
+        this.activity = activity;
         reconnectPending = false;
     }
 

@@ -10,8 +10,8 @@ class ThemeUrlCallback {
 
     final ThemeBaseActivity activity;
 
-    ThemeUrlCallback(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    ThemeUrlCallback(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     void onThemeUrl(String url) {

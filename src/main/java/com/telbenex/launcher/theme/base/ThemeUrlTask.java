@@ -16,8 +16,8 @@ class ThemeUrlTask extends AsyncTask<Void, Void, String> {
 
     private final ThemeUrlCallback callback;
 
-    ThemeUrlTask(ThemeBaseActivity themeactivity, String themeId, ThemeUrlCallback callback) {
-        activity = themeactivity;
+    ThemeUrlTask(ThemeBaseActivity activity, String themeId, ThemeUrlCallback callback) {
+        this.activity = activity;
         this.themeId = themeId;
         this.callback = callback;
     }

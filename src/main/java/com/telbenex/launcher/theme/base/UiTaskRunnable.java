@@ -8,8 +8,8 @@ class UiTaskRunnable implements Runnable {
 
     final ThemeBaseActivity activity;
 
-    UiTaskRunnable(ThemeBaseActivity themeactivity) {
-        activity = themeactivity;
+    UiTaskRunnable(ThemeBaseActivity activity) {
+        this.activity = activity;
     }
 
     @Override
