@@ -1,6 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
@@ -31,11 +32,11 @@ public class ThemePreviewView extends GLFrameLayout implements GLView.OnClickLis
 
     public ThemePreviewView(Context context) {
         super(context);
-        this.setBackgroundColor(0xff000000);
+        this.setBackgroundColor(Color.BLACK);
         pager = new GLViewPager(getContext());
         // Keeps two pages on each side of the current one alive.
         pager.setOffscreenPageLimit(2);
-        this.addView(pager, new LayoutParams(-1, -1));
+        this.addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         bitmaps = new ArrayList();
         adapter = new ThemePreviewAdapter(this);
         pager.setAdapter(adapter);
