@@ -14,9 +14,9 @@ final class ConfigElementFactory implements ElementParser {
     }
 
     @Override
-    public Object parseElement(XmlPullParser xmlParser, String params, String namespace) {
-        // params names the attribute that holds the element's path.
-        return ThemeConfigUtil.parseConfigItem(themeRoot, params, namespace, xmlParser);
+    public Object parseElement(XmlPullParser xmlParser, String pathAttribute, String namespace) {
+        // pathAttribute names the attribute that holds the element's path.
+        return ThemeConfigUtil.parseConfigItem(themeRoot, pathAttribute, namespace, xmlParser);
     }
 
 }

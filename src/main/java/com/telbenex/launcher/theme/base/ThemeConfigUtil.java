@@ -21,13 +21,13 @@ public class ThemeConfigUtil {
     private static final String ICON_ELEMENT = "icon";
 
     /**
-     * Takes the path from the attribute named by type. If that attribute is missing, config_value
-     * is used instead. If both are missing, subDir stays null.
+     * Takes the path from the attribute named by pathAttribute. If that attribute is missing,
+     * config_value is used instead. If both are missing, subDir stays null.
      */
-    static ThemeFileResource parseConfigItem(String basePath, String type, String nameSpace,
+    static ThemeFileResource parseConfigItem(String basePath, String pathAttribute, String nameSpace,
             XmlPullParser parser) {
         String name = parser.getAttributeValue(nameSpace, "config_name");
-        String path = parser.getAttributeValue(nameSpace, type);
+        String path = parser.getAttributeValue(nameSpace, pathAttribute);
         if (path == null) {
             return new ThemeFileResource(basePath, name,
                     parser.getAttributeValue(nameSpace, "config_value"));
