@@ -1,7 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 /**
- * Follows a launcher download by ThemeInstaller.installFromPath.
+ * Follows a launcher download by ThemeInstaller.downloadAndInstall.
  */
 interface ThemeInstallListener {
 

@@ -47,7 +47,7 @@ class ThemeInstaller {
      * Downloads url into the download directory under a new uuid name, reporting progress and
      * stopping when the listener is cancelled.
      */
-    static void installFromPath(Context context, String url, ThemeInstallListener listener) {
+    static void downloadAndInstall(Context context, String url, ThemeInstallListener listener) {
         if (!listener.isReady()) {
             return;
         }

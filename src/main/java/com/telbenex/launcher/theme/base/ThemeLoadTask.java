@@ -21,7 +21,7 @@ class ThemeLoadTask implements Runnable {
 
     @Override
     public void run() {
-        ThemeInstaller.installFromPath(
+        ThemeInstaller.downloadAndInstall(
                 ThemeStorage.getContext(), url, callback);
         // Also set once the install returns, so it means finished as well as cancelled.
         this.cancelled = true;
