@@ -797,11 +797,11 @@ public abstract class ThemeBaseActivity extends com.cmcm.gl.a.a
         filter.addDataScheme("package");
         this.registerReceiver(this.packageReceiver, filter);
 
-        boolean firstLaunch = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PREF_LAUNCHED, false);
-        if (!firstLaunch) {
+        boolean launchedBefore = PreferenceManager.getDefaultSharedPreferences(this).getBoolean(PREF_LAUNCHED, false);
+        if (!launchedBefore) {
             PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(PREF_LAUNCHED, true).apply();
         }
-        this.reportOpenStats(cmlInstallState, firstLaunch);
+        this.reportOpenStats(cmlInstallState, launchedBefore);
     }
 
     @Override

@@ -50,10 +50,10 @@ public class ThemePreviewView extends GLFrameLayout implements GLView.OnClickLis
         }
     }
 
-    public void showBitmaps(int position, List result) {
+    public void showBitmaps(int position, List drawables) {
         // Each item must be a BitmapDrawable, or the cast throws. Bitmaps are appended, so
         // repeated calls add to the earlier ones.
-        for (Drawable d : (List<Drawable>) result) {
+        for (Drawable d : (List<Drawable>) drawables) {
             bitmaps.add(((BitmapDrawable) d).getBitmap());
         }
         pager.setCurrentItem(position);
