@@ -2,8 +2,6 @@ package com.cmcm.gl.engine.c3dengine.particle;
 
 import android.os.SystemClock;
 
-import java.util.ArrayList;
-
 public class ParticleEmitter extends ParticleSystem implements ParticleEmitterControl {
 	private float interval;
 
@@ -55,7 +53,7 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 
 		if (!finished || !done) {
 			boolean alive = false;
-			for (Particle p : (ArrayList<Particle>) particles) {
+			for (Particle p : particles) {
 				// update is evaluated before the running flag, so every live particle advances
 				// even after one has been found alive.
 				alive = (p.isAlive() && p.update()) || alive;
@@ -70,7 +68,7 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 					int r = particles.size();
 
 					for (int i = 0; (i < r) && (spawnCountActual < spawnCount); ++i) {
-						Particle p2 = (Particle) particles.get(i);
+						Particle p2 = particles.get(i);
 						if (!p2.isAlive()) {
 							spawnCountActual += 1.0F;
 							// setAlive(true) must come before reset because it restarts age and
@@ -114,7 +112,7 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 			int i = 0;
 			int r2 = particles.size();
 			while (i<r2) {
-				Particle localParticle = (Particle)particles.get(i);
+				Particle localParticle = particles.get(i);
 				localParticle.setAlive(true);
 				localParticle.reset();
 				localParticle.setColor(this.textureFrames[(i%r)]);
