@@ -9,13 +9,13 @@ public class OrbitParticleSystem extends ParticleEmitter {
 	private float orbitSpeedY;
 	private float orbitSpeedZ;
 
-	public OrbitParticleSystem(int count, float speed, int frameRate, int delay) {
-		super(count, speed, frameRate, delay);
+	public OrbitParticleSystem(int count, float particleSize, int frameRate, int lifeMillis) {
+		super(count, particleSize, frameRate, lifeMillis);
 	}
 
-	public static OrbitParticleSystem create(int frameRate, int delay, float speed) {
-		int numPart = (int) Math.ceil(frameRate * delay / 1000.0F);
-		return new OrbitParticleSystem(numPart, speed, frameRate, delay);
+	public static OrbitParticleSystem create(int frameRate, int lifeMillis, float particleSize) {
+		int numPart = (int) Math.ceil(frameRate * lifeMillis / 1000.0F);
+		return new OrbitParticleSystem(numPart, particleSize, frameRate, lifeMillis);
 	}
 
 	@Override

@@ -7,24 +7,23 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 
 	private int nextColorIndex = 0;
 
-	private float speed = 100.0f;
+	private float particleSize = 100.0f;
 
 	private float accumulatedTime = 0.0F;
 
 	private boolean finished = false;
 
-	private long startTime = 0;
+	private long stopTime = 0;
 
 	private boolean done = false;
 
-	public ParticleEmitter(int count, float speed,int frameRate,int delay) {
+	public ParticleEmitter(int count, float particleSize,int frameRate,int lifeMillis) {
 		super(count, true);
 		setFrameRate(frameRate);
-		setMaxParticles(delay);
-		this.speed = speed;
+		setMaxParticles(lifeMillis);
+		this.particleSize = particleSize;
 
-		// reset builds the particles and uses speed as each particle's size, so speed must be set
-		// first.
+		// reset builds the particles at particleSize, so particleSize must be set first.
 		reset();
 
 	}
@@ -32,10 +31,10 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 	private void onFinished() {
 	}
 
-	public static ParticleEmitter create(int frameRate, int delay,float speed) {
+	public static ParticleEmitter create(int frameRate, int lifeMillis,float particleSize) {
 		// Example: 60 fps over 500 ms gives ceil(30) = 30 particles.
-		int numPart = (int) Math.ceil(frameRate * delay / 1000.0F);
-		return new ParticleEmitter(numPart, speed, frameRate, delay);
+		int numPart = (int) Math.ceil(frameRate * lifeMillis / 1000.0F);
+		return new ParticleEmitter(numPart, particleSize, frameRate, lifeMillis);
 	}
 
 	@Override
@@ -44,12 +43,12 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 		long nowTime = SystemClock.uptimeMillis();
 		// Once the time set by setDelay has passed, spawning stops and the live particles play
 		// out.
-		if(startTime != 0 && nowTime > startTime){
+		if(stopTime != 0 && nowTime > stopTime){
 			finished = true;
 		}
 		this.accumulatedTime += 1.0f;
 
-		float aTT = accumulatedTime;
+		float pendingTime = accumulatedTime;
 
 		if (!finished || !done) {
 			boolean alive = false;
@@ -59,15 +58,15 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 				alive = (p.isAlive() && p.update()) || alive;
 			}
 			if (!finished) {
-				if (aTT > interval) {
+				if (pendingTime > interval) {
 					// Each spawn takes one interval back from the accumulator. If no dead particle
 					// is free, the leftover time carries over to later frames.
-					float spawnCount = (float) Math.floor(aTT / interval);
+					float spawnCount = (float) Math.floor(pendingTime / interval);
 					float spawnCountActual = 0.0F;
 
-					int r = particles.size();
+					int particleCount = particles.size();
 
-					for (int i = 0; (i < r) && (spawnCountActual < spawnCount); ++i) {
+					for (int i = 0; (i < particleCount) && (spawnCountActual < spawnCount); ++i) {
 						Particle p2 = particles.get(i);
 						if (!p2.isAlive()) {
 							spawnCountActual += 1.0F;
@@ -93,39 +92,39 @@ public class ParticleEmitter extends ParticleSystem implements ParticleEmitterCo
 
 	}
 
-	public void setDelay(long l){
-		startTime = SystemClock.uptimeMillis() + l;
+	public void setDelay(long delayMillis){
+		stopTime = SystemClock.uptimeMillis() + delayMillis;
 	}
 
 	public void reset() {
 		done = false;
-		// textureFrames must be non-empty, or i % r throws ArithmeticException.
-		int r = textureFrames.length;
+		// textureFrames must be non-empty, or i % frameCount throws ArithmeticException.
+		int frameCount = textureFrames.length;
 		if (particles.size() == 0) {
 			for (int i= 0;i<getQuadCount();i++) {
-				Particle localParticle = new Particle(this, getQuad(i), speed);
+				Particle localParticle = new Particle(this, getQuad(i), particleSize);
 				localParticle.setAlive(false);
-				localParticle.setColor(this.textureFrames[(i % r)]);
+				localParticle.setColor(this.textureFrames[(i % frameCount)]);
 				particles.add(localParticle);
 			}
 		} else {
 			int i = 0;
-			int r2 = particles.size();
-			while (i<r2) {
+			int particleCount = particles.size();
+			while (i<particleCount) {
 				Particle localParticle = particles.get(i);
 				localParticle.setAlive(true);
 				localParticle.reset();
-				localParticle.setColor(this.textureFrames[(i%r)]);
+				localParticle.setColor(this.textureFrames[(i%frameCount)]);
 				++i;
 			}
 		}
 	}
 
 	@Override
-	public void setFrameRate(int paramInt) {
+	public void setFrameRate(int frameRate) {
 		// The interval is measured in draw ticks. A rate of 60 gives 1000 / 60 / 16 ≈ 1.04, so
 		// about one spawn per frame.
-		interval = 1000.0F / paramInt / 16.0F;
+		interval = 1000.0F / frameRate / 16.0F;
 	}
 
 }
