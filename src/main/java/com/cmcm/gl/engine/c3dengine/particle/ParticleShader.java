@@ -40,11 +40,11 @@ public class ParticleShader extends ShaderProgram {
 	}
 
 	@Override
-	public void onShaderBind(Renderable paramRenderable) {
+	public void onShaderBind(Renderable renderable) {
 		// Only ParticleQuadMesh supplies the two position buffers. Other renderables get no extra
 		// attributes.
-		if ((paramRenderable instanceof ParticleQuadMesh)) {
-			ParticleQuadMesh quad = (ParticleQuadMesh) paramRenderable;
+		if ((renderable instanceof ParticleQuadMesh)) {
+			ParticleQuadMesh quad = (ParticleQuadMesh) renderable;
 
 			// -1 means the linked program has no such active attribute, so binding is skipped.
 			if(currPosLocation!=-1){
