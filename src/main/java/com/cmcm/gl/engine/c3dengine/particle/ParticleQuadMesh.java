@@ -8,8 +8,8 @@ import com.cmcm.gl.engine.data.buffer.VertexBuffer;
  */
 public class ParticleQuadMesh extends Mesh {
 
-	private VertexBuffer pointBuffer;
-	private VertexBuffer normalBuffer;
+	private VertexBuffer currPositions;
+	private VertexBuffer prevPositions;
 
 	private String tag = "Particle3DEffect";
 
@@ -29,28 +29,28 @@ public class ParticleQuadMesh extends Mesh {
 		int i = 2 * maxQuads - 1;
 		int size = 4 * i * 1;
 
-		pointBuffer = new VertexBuffer(size);
-		normalBuffer = new VertexBuffer(size);
+		currPositions = new VertexBuffer(size);
+		prevPositions = new VertexBuffer(size);
 
 		for (int j = 0; j < size; j ++) {
-			pointBuffer.add(0,0,0);
-			normalBuffer.add(0,0,0);
+			currPositions.add(0,0,0);
+			prevPositions.add(0,0,0);
 		}
 
 		setCustomShader(ParticleShader.getInstance());
 
 	}
 
-	public VertexBuffer getPoints() {
-		return this.pointBuffer;
+	public VertexBuffer getCurrPositions() {
+		return this.currPositions;
 	}
 
 	@Override
 	protected void updateBuffers() {
 		// Both extra buffers must be uploaded with the mesh, or the shader reads old positions.
 		super.updateBuffers();
-		this.normalBuffer.update();
-		this.pointBuffer.update();
+		this.prevPositions.update();
+		this.currPositions.update();
 	}
 
 	@Override
@@ -121,32 +121,32 @@ public class ParticleQuadMesh extends Mesh {
 		normals().put(paramQuad.indexC, paramQuad.normal);
 		normals().put(paramQuad.indexD, paramQuad.normal);
 
-		// normalBuffer keeps the previous position, pointBuffer receives the current one
+		// prevPositions keeps the previous position, currPositions receives the current one
 		if(!paramQuad.isVisible()){
 			// A hidden sprite gets a previous position equal to its current one.
-			normalBuffer.put(paramQuad.indexA, paramQuad.normal);
-			normalBuffer.put(paramQuad.indexB, paramQuad.normal);
-			normalBuffer.put(paramQuad.indexC, paramQuad.normal);
-			normalBuffer.put(paramQuad.indexD, paramQuad.normal);
+			prevPositions.put(paramQuad.indexA, paramQuad.normal);
+			prevPositions.put(paramQuad.indexB, paramQuad.normal);
+			prevPositions.put(paramQuad.indexC, paramQuad.normal);
+			prevPositions.put(paramQuad.indexD, paramQuad.normal);
 		}else{
 			// All four corners take indexA's stored value, giving one previous position per quad.
-			// pointBuffer has to be read here, before it is overwritten below.
-			normalBuffer.put(paramQuad.indexA, pointBuffer.getX(paramQuad.indexA), pointBuffer.getY(paramQuad.indexA), pointBuffer.getZ(paramQuad.indexA));
-			normalBuffer.put(paramQuad.indexB, pointBuffer.getX(paramQuad.indexA), pointBuffer.getY(paramQuad.indexA), pointBuffer.getZ(paramQuad.indexA));
-			normalBuffer.put(paramQuad.indexC, pointBuffer.getX(paramQuad.indexA), pointBuffer.getY(paramQuad.indexA), pointBuffer.getZ(paramQuad.indexA));
-			normalBuffer.put(paramQuad.indexD, pointBuffer.getX(paramQuad.indexA), pointBuffer.getY(paramQuad.indexA), pointBuffer.getZ(paramQuad.indexA));
+			// currPositions has to be read here, before it is overwritten below.
+			prevPositions.put(paramQuad.indexA, currPositions.getX(paramQuad.indexA), currPositions.getY(paramQuad.indexA), currPositions.getZ(paramQuad.indexA));
+			prevPositions.put(paramQuad.indexB, currPositions.getX(paramQuad.indexA), currPositions.getY(paramQuad.indexA), currPositions.getZ(paramQuad.indexA));
+			prevPositions.put(paramQuad.indexC, currPositions.getX(paramQuad.indexA), currPositions.getY(paramQuad.indexA), currPositions.getZ(paramQuad.indexA));
+			prevPositions.put(paramQuad.indexD, currPositions.getX(paramQuad.indexA), currPositions.getY(paramQuad.indexA), currPositions.getZ(paramQuad.indexA));
 		}
 
-		pointBuffer.put(paramQuad.indexA, paramQuad.normal);
-		pointBuffer.put(paramQuad.indexB, paramQuad.normal);
-		pointBuffer.put(paramQuad.indexC, paramQuad.normal);
-		pointBuffer.put(paramQuad.indexD, paramQuad.normal);
+		currPositions.put(paramQuad.indexA, paramQuad.normal);
+		currPositions.put(paramQuad.indexB, paramQuad.normal);
+		currPositions.put(paramQuad.indexC, paramQuad.normal);
+		currPositions.put(paramQuad.indexD, paramQuad.normal);
 
 		paramQuad.updateNormals();
 	}
 
-	public VertexBuffer getNormals(){
-		return normalBuffer;
+	public VertexBuffer getPrevPositions(){
+		return prevPositions;
 	}
 
 }

@@ -48,16 +48,16 @@ public class ParticleShader extends ShaderProgram {
 
 			// -1 means the linked program has no such active attribute, so binding is skipped.
 			if(currPosLocation!=-1){
-				((Buffer) quad.getPoints().getBuffer()).position(0);
+				((Buffer) quad.getCurrPositions().getBuffer()).position(0);
 				// The buffer was rewound so the pointer starts at the first vertex: three tightly
 				// packed floats per vertex.
-				GLES20.glVertexAttribPointer(currPosLocation, 3, GLES20.GL_FLOAT, false, 0, quad.getPoints().getBuffer());
+				GLES20.glVertexAttribPointer(currPosLocation, 3, GLES20.GL_FLOAT, false, 0, quad.getCurrPositions().getBuffer());
 				GLES20.glEnableVertexAttribArray(currPosLocation);
 
 			}
 			if (this.prevPosLocation != -1) {
-				((Buffer) quad.getNormals().getBuffer()).position(0);
-				GLES20.glVertexAttribPointer(prevPosLocation, 3, GLES20.GL_FLOAT, false, 0, quad.getNormals().getBuffer());
+				((Buffer) quad.getPrevPositions().getBuffer()).position(0);
+				GLES20.glVertexAttribPointer(prevPosLocation, 3, GLES20.GL_FLOAT, false, 0, quad.getPrevPositions().getBuffer());
 				GLES20.glEnableVertexAttribArray(prevPosLocation);
 
 

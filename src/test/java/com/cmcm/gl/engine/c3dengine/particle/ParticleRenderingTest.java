@@ -45,8 +45,8 @@ public class ParticleRenderingTest {
 		float start = 100;
 		float now = e.particles.get(0).getPosX();
 		assertEquals(start + 5 * 0.998f, now, 0.001f);
-		assertEquals(start, e.getNormals().getX(3), 0f);
-		assertEquals(now, e.getPoints().getX(3), 0f);
+		assertEquals(start, e.getPrevPositions().getX(3), 0f);
+		assertEquals(now, e.getCurrPositions().getX(3), 0f);
 		// Corner A sits at half the size on the positive side.
 		assertEquals(16f, e.points().getX(0), 0f);
 	}
