@@ -49,7 +49,7 @@ public class WaveModifier extends ParticleModifier {
 		this.currentValue += this.speed;
 		// The sine uses the phase before this call's step, so the first update gives an offset of
 		// 0; phaseStep stays 0 until setPeriod is called.
-		float another_value = (float)(Math.sin(this.phase) * this.amplitude);
+		float waveOffset = (float)(Math.sin(this.phase) * this.amplitude);
 		this.phase += this.phaseStep;
 		// With a negative speed, maxValue acts as the lower limit.
 		if (this.speed < 0) {
@@ -62,10 +62,10 @@ public class WaveModifier extends ParticleModifier {
 		// Any axis value other than AXIS_Y behaves like AXIS_X.
 		if (this.axis == AXIS_Y) {
 			this.getTarget().setY(this.currentValue);
-			this.getTarget().setX(another_value);
+			this.getTarget().setX(waveOffset);
 		} else {
 			this.getTarget().setX(this.currentValue);
-			this.getTarget().setY(another_value);
+			this.getTarget().setY(waveOffset);
 		}
 		
 		
