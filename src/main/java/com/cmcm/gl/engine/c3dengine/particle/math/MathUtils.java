@@ -39,11 +39,11 @@ public final class MathUtils {
 	 */
 	public static float cos(float rad)
 	{
-		  return SinTable.table[(int)((1.5707964f + rad) * 2607.5945f) & 0x3FFF];
+		  return SinTable.table[(int)((1.5707964f + rad) * INV_TWO_PI_SCALE) & SIN_TABLE_MASK];
 	}
 	public static float sin(float rad)
 	{
-		return SinTable.table[(int)(rad * 2607.5945f) & 0x3FFF];
+		return SinTable.table[(int)(rad * INV_TWO_PI_SCALE) & SIN_TABLE_MASK];
 	}
 	
 	
@@ -91,7 +91,7 @@ public final class MathUtils {
 		return (((endAngle - startAngle + 360f + 180f) % 360f - 180f) * fractionAdded + startAngle + 360f) % 360f;
 	}
 	public static float lerpAngleRad(float startAngle, float endAngle, float fractionAdded){
-		return (((endAngle - startAngle + 6.2831855f + 3.1415927f) % 6.2831855f - 3.1415927f) * fractionAdded + startAngle + 6.2831855f) % 6.2831855f;
+		return (((endAngle - startAngle + TWO_PI + PI) % TWO_PI - PI) * fractionAdded + startAngle + TWO_PI) % TWO_PI;
 	}
 	public static int randomIntUpTo(int max){
 		// The bound of max + 1 makes max itself a possible result.
@@ -146,7 +146,7 @@ public final class MathUtils {
 	}
 	public static boolean approxEqual(float a, float b)
 	{
-		return Math.abs(a - b) <= 1.0E-06f;
+		return Math.abs(a - b) <= EPSILON;
 	}
 	public static int nextPowerOfTwo(int value)
 	{
@@ -189,11 +189,11 @@ public final class MathUtils {
 		return j < j2 ? j2 : j > j3 ? j3 : j;
 	}
 	public static float cosDeg(float j){
-	    // Same table as sin, scaled per degree; adding 90 degrees turns sine into cosine.
-	    return SinTable.table[(int)((90f + j) * 45.511112f) & 0x3FFF];
+	    // Same table as sin, scaled per degree; adding 90 j turns sine into cosine.
+	    return SinTable.table[(int)((90f + j) * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
 	}
 	public static float sinDeg(float j){
-	    return SinTable.table[(int)(j * 45.511112f) & 0x3FFF];
+	    return SinTable.table[(int)(j * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
 	}
 	public static float atan2(float y, float x){
 	    // x == 0 is handled first to avoid dividing by zero; (0, 0) gives 0.
@@ -216,10 +216,10 @@ public final class MathUtils {
 	    	f2 = f1 / (f1 * (0.28f * f1) + 1.0f);
 	        if (x < 0.0) {
 	        	if (y < 0.0) {
-	        		f2 -= 3.1415927f;
+	        		f2 -= PI;
 	            }
 	        	else {
-	        		f2 += 3.1415927f;
+	        		f2 += PI;
 	        	}
 	        }
 	    }
@@ -228,7 +228,7 @@ public final class MathUtils {
 	    	// subtracted when y is negative.
 	    	f2 = 1.5707964f - f1 / (f1 * f1 + 0.28f);
 	        if (y < 0.0) {
-	        	f2 -= 3.1415927f;
+	        	f2 -= PI;
 	        }
 	    }
 	    return f2;
