@@ -113,11 +113,11 @@ public final class MathUtils {
 		// The difference of two draws gives values between -range and range, more often near 0.
 		return (random.nextFloat() - random.nextFloat()) * range;
 	}
-	public static short clampShort(short s, short i2, short i3){
-		return s < i2 ? i2 : s > i3 ? i3 : s;
+	public static short clampShort(short value, short min, short max){
+		return value < min ? min : value > max ? max : value;
 	}
-	public static int clampInt(int i, int i2, int i3){
-		return i < i2 ? i2 : i > i3 ? i3 : i;
+	public static int clampInt(int value, int min, int max){
+		return value < min ? min : value > max ? max : value;
 	}
 	public static float logBase(float base, float a){
 		return (float)(Math.log(a) / Math.log(base));
@@ -182,18 +182,18 @@ public final class MathUtils {
 	    // between min and mode, any other draw on the falling side between mode and max.
 	    return f1 <= (mode - min) / (max - min) ? min + (float)Math.sqrt(f1 * (max - min) * (mode - min)) : max - (float)Math.sqrt((1f - f1) * (max - min) * (max - mode));
 	}
-	public static double clampDouble(double d, double d2, double d3){
-		return d < d2 ? d2 : d > d3 ? d3 : d;
+	public static double clampDouble(double value, double min, double max){
+		return value < min ? min : value > max ? max : value;
 	}
-	public static long clampLong(long j, long j2, long j3){
-		return j < j2 ? j2 : j > j3 ? j3 : j;
+	public static long clampLong(long value, long min, long max){
+		return value < min ? min : value > max ? max : value;
 	}
-	public static float cosDeg(float j){
+	public static float cosDeg(float degrees){
 	    // Same table as sin, scaled per degree; adding 90 j turns sine into cosine.
-	    return SinTable.table[(int)((90f + j) * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
+	    return SinTable.table[(int)((90f + degrees) * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
 	}
-	public static float sinDeg(float j){
-	    return SinTable.table[(int)(j * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
+	public static float sinDeg(float degrees){
+	    return SinTable.table[(int)(degrees * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
 	}
 	public static float atan2(float y, float x){
 	    // x == 0 is handled first to avoid dividing by zero; (0, 0) gives 0.
