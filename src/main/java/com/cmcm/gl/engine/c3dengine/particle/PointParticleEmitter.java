@@ -89,8 +89,7 @@ public class PointParticleEmitter extends Object3d {
 	protected void updateParticles() {
 		for (int i = 0; i < particleCount; i++) {
 			Particle2 p = (Particle2)(this.particles.get(i));
-			boolean result = p.needsUpdate();
-			if (result) {
+			if (p.needsUpdate()) {
 				updateParticlePoint(p);
 			}
 		}
