@@ -13,8 +13,8 @@ public class ParticleQuadMesh extends Mesh {
 
 	private String tag = "Particle3DEffect";
 
-	public ParticleQuadMesh(int maxQuads, boolean b) {
-		super(maxQuads, b);
+	public ParticleQuadMesh(int maxQuads, boolean useVBO) {
+		super(maxQuads, useVBO);
 		initBuffers(maxQuads);
 	}
 
@@ -27,7 +27,7 @@ public class ParticleQuadMesh extends Mesh {
 	private void initBuffers(int maxQuads) {
 		// Example: maxQuads 10 gives 4 * 19 = 76 zeroed vertices per buffer.
 		int i = 2 * maxQuads - 1;
-		int size = 4 * i * 1;
+		int size = 4 * i;
 
 		currPositions = new VertexBuffer(size);
 		prevPositions = new VertexBuffer(size);
