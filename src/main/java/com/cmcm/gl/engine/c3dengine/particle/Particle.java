@@ -61,10 +61,10 @@ public class Particle {
 		this.quad.setVisible(false);
 
 		// All three origin axes share one random value.
-		float c = (float) Math.random();
-		this.quad.setOriginX(c);
-		this.quad.setOriginY(c);
-		this.quad.setOriginZ(c);
+		float origin = (float) Math.random();
+		this.quad.setOriginX(origin);
+		this.quad.setOriginY(origin);
+		this.quad.setOriginZ(origin);
 
 		this.quad.setWidth(size);
 		this.quad.setHeight(size);
