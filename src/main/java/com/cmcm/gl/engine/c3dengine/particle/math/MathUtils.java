@@ -189,7 +189,7 @@ public final class MathUtils {
 		return value < min ? min : value > max ? max : value;
 	}
 	public static float cosDeg(float degrees){
-	    // Same table as sin, scaled per degree; adding 90 j turns sine into cosine.
+	    // Same table as sin, scaled per degree; adding 90 degrees turns sine into cosine.
 	    return SinTable.table[(int)((90f + degrees) * DEG_TO_TABLE_INDEX) & SIN_TABLE_MASK];
 	}
 	public static float sinDeg(float degrees){
