@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.opengl.GLES20;
+
 import com.cmcm.gl.engine.c3dengine.Engine;
 import com.welrovan.theme.engine.EffectContext;
 
@@ -55,7 +57,7 @@ public class CachedTextureTest {
 
 		CachedTexture missing = useInNewFrame(CachedTexture.obtain(context, "none", true, true));
 		assertEquals(2, missing.getTexture().getWidth());
-		assertEquals(10497, missing.getTexture().getWrapS());
+		assertEquals(GLES20.GL_REPEAT, missing.getTexture().getWrapS());
 	}
 
 	@Test
